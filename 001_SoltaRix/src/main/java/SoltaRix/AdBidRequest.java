@@ -1,0 +1,108 @@
+package SoltaRix;
+
+/**
+ * Holds the parameters of one bid request, keyed by its code id.
+ */
+public final class AdBidRequest {
+
+    public final String codeId;
+
+    public int priority;
+    public int position;
+    public int adType;
+    public long timeoutMillis;
+
+    public AdBidRequest(String codeId) {
+        this.codeId = codeId;
+        // position and adType start at -1; priority and timeoutMillis keep their default of 0.
+        position = -1;
+        adType = -1;
+    }
+
+    public final int getPriority() {
+        return adType;
+    }
+
+    public final int getPosition() {
+        return priority;
+    }
+
+    public final int getAdType() {
+        return position;
+    }
+
+    public final String getCodeId() {
+        return codeId;
+    }
+
+    public final void setPriority(int i) {
+        adType = i;
+    }
+
+    public final void setPosition(int i) {
+        priority = i;
+    }
+
+    public final void setAdType(int i) {
+        position = i;
+    }
+
+    public final void setTimeoutMillis(long j) {
+        timeoutMillis = j;
+    }
+
+    /**
+     * Builder类
+     */
+    public static final class AdBidRequestBuilder {
+        public final String codeId;
+        public final ValueHolder configLazy;
+
+        /**
+         * The with* calls act on whatever configLazy returns, so their settings only carry through
+         * to build() if it returns the same instance each time.
+         */
+        public AdBidRequestBuilder(String codeId) {
+            this.codeId = codeId;
+            // 请求对象在首次使用时才创建
+            configLazy = LazyFactory.create(new BidRequestSupplier(this));
+        }
+
+        public final AdBidRequestBuilder withPriority(int value) {
+            getRequest().setPriority(value);
+            return this;
+        }
+
+        public final String getCodeId() {
+            return codeId;
+        }
+
+        public final AdBidRequestBuilder withAdType(int value) {
+            getRequest().setAdType(value);
+            return this;
+        }
+
+        public final AdBidRequestBuilder withTimeoutMillis(long timeoutMillis) {
+            getRequest().setTimeoutMillis(timeoutMillis);
+            return this;
+        }
+
+        public final AdBidRequestBuilder withPosition(int value) {
+            getRequest().setPosition(value);
+            return this;
+        }
+
+        public final AdBidRequest build() {
+            return getRequest();
+        }
+
+        /**
+         * Casts the holder's value to AdBidRequest; a holder producing any other type fails here
+         * with ClassCastException.
+         */
+        public final AdBidRequest getRequest() {
+            ValueHolder configLazy = this.configLazy;
+            return (AdBidRequest) configLazy.getValue();
+        }
+    }
+}

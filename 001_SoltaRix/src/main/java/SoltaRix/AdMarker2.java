@@ -1,0 +1,7 @@
+package SoltaRix;
+
+/**
+ * Marker interface with no members.
+ */
+public interface AdMarker2 {
+}

@@ -1,0 +1,110 @@
+package SoltaRix;
+
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import java.util.List;
+
+/**
+ * Reports the first finished page as a show. http links followed after the first 800 ms count as
+ * clicks.
+ */
+public class AdWebViewClient extends WebViewClient {
+    public long loadTime;
+    public Listener mListener;
+    /**
+     * Set on the first onPageFinished, so onShow fires at most once per client, even across
+     * redirects and reloads.
+     */
+    public boolean pageShow;
+
+    public interface Listener {
+        void onClick();
+
+        void onShow();
+    }
+
+    public AdWebViewClient() {
+        this.pageShow = false;
+        // The 800 ms click window counts from construction, not from page start.
+        this.loadTime = System.currentTimeMillis();
+    }
+
+    public AdWebViewClient(Listener listener) {
+        this.mListener = listener;
+        this.pageShow = false;
+        this.loadTime = System.currentTimeMillis();
+    }
+
+    @Override // android.webkit.WebViewClient
+    public void onLoadResource(WebView webView, String str) {
+        super.onLoadResource(webView, str);
+    }
+
+    @Override // android.webkit.WebViewClient
+    public void onPageFinished(WebView webView, String str) {
+        if (!this.pageShow) {
+            this.pageShow = true;
+            if (this.mListener != null) {
+                this.mListener.onShow();
+            }
+        }
+        super.onPageFinished(webView, str);
+    }
+
+    @Override // android.webkit.WebViewClient
+    public void onPageStarted(WebView webView, String str, Bitmap bitmap) {
+        super.onPageStarted(webView, str, bitmap);
+    }
+
+    @Override // android.webkit.WebViewClient
+    public void onReceivedError(WebView webView, int i, String str, String str2) {
+        super.onReceivedError(webView, i, str, str2);
+    }
+
+    @Override // android.webkit.WebViewClient
+    public boolean shouldOverrideUrlLoading(WebView webView, String str) {
+        Intent parseUri;
+        try {
+            // Any URL starting with http, https included, takes this branch.
+            if (str.startsWith("http") || str.startsWith("https")) {
+                // clicks right after loading are not counted
+                if (this.mListener != null && Math.abs(System.currentTimeMillis() - this.loadTime) > 800) {
+                    // Returning true stops the WebView from loading the link itself. Inside the
+                    // 800 ms window, or with no listener, false lets the WebView load it.
+                    this.mListener.onClick();
+                    AdClickReporter.report(str, true);
+                    return true;
+                }
+                return false;
+            } else if (str.startsWith("tel:") || str.startsWith("sms:")) {
+                // tel: and sms: links open in another app; the WebView never loads them.
+                webView.getContext().startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
+                return true;
+            } else {
+                // Other schemes are parsed as intent URIs. Clearing the component and selector and
+                // adding BROWSABLE leave only activities that accept browsable VIEW intents.
+                parseUri = Intent.parseUri(str, 0);
+                parseUri.addFlags(268435456);
+                parseUri.setAction("android.intent.action.VIEW");
+                parseUri.addCategory(Intent.CATEGORY_BROWSABLE);
+                parseUri.setComponent(null);
+                parseUri.setSelector(null);
+            }
+            List<ResolveInfo> queryIntentActivities = webView.getContext().getPackageManager().queryIntentActivities(parseUri, 65536);
+            // Starts the intent only when some activity resolves it. Either way the URL is
+            // consumed.
+            if ((queryIntentActivities == null || queryIntentActivities.size() <= 0) ? false : true) {
+                webView.getContext().startActivity(parseUri);
+                return true;
+            }
+            return true;
+        } catch (Exception e) {
+            return true;
+        }
+    }
+}

@@ -1,0 +1,143 @@
+package SoltaRix;
+
+import android.content.Context;
+import android.os.Build;
+
+import com.sdk.ad.bid.bean.BidNativeAd;
+
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class BidAdLoader {
+    /**
+     * Property metadata for url. Only index 0 exists.
+     */
+    public static final PropertyDelegate[] delegatedProperties;
+    public static final BidAdLoader.RequestBuilder requestBuilder;
+
+    static {
+        PropertyDelegate[] properties = new PropertyDelegate[1];
+        PropertyReference1Impl urlProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(BidAdLoader.class), "url", "getUrl()Ljava/lang/String;");
+        Reflection.property1(urlProperty);
+        properties[0] = urlProperty;
+        delegatedProperties = properties;
+        // One shared builder serves every loader.
+        requestBuilder = new BidAdLoader.RequestBuilder((BidAdConfigHolder) null);
+    }
+
+    public final ValueHolder url$delegate;
+
+    public final String getUrl() {
+        ValueHolder delegate = this.url$delegate;
+        PropertyDelegate property = delegatedProperties[0];
+        return (String) delegate.getValue();
+    }
+
+    /**
+     * config and listener are checked for null before any request. The single-ad listener is
+     * adapted to the list callback.
+     */
+    public final void loadSingleBidAd(AdBidRequest config, Callback2<? super BidNativeAd> listener) {
+        Preconditions.checkNotNullParameter(config, "config");
+        Preconditions.checkNotNullParameter(listener, "listener");
+        this.requestBids(config, new BidListenerWrapper(listener), new AdDataValidator2());
+    }
+
+    public final void loadBidAds(AdBidRequest config, Callback2<? super List<BidNativeAd>> callback) {
+        Preconditions.checkNotNullParameter(config, "config");
+        // Only config is null-checked here.
+        this.requestBids(config, callback, new AdDataValidator());
+    }
+
+    public final void requestBids(AdBidRequest config, Callback2<? super List<BidNativeAd>> callback, BidErrorCallback<? super BidError> errorCallback) {
+        // Arguments map by position: getPosition becomes adspace_type, getAdType becomes width,
+        // and getPriority becomes height.
+        String requestBody = BidAdLoader.RequestBuilder.buildRequest(requestBuilder, config.getCodeId(), config.getPosition(), config.getAdType(), config.getPriority());
+        // The request body is logged only when the debug flag is on.
+        if (DebugFlags.enabled) {
+            Logger2.debug("[BIDAdImpl]params: " + requestBody);
+        }
+
+        BidRequestRouter.requestWithType(this.getUrl(), requestBody,
+           new BidLoadCallback(errorCallback, callback));
+    }
+
+    public BidAdLoader() {
+        this.url$delegate = LazyFactory.create(UrlHolder.DEFAULT);
+    }
+
+    public static final class RequestBuilder {
+        public final String generateRequestId() {
+            String m2Id = DeviceInfoUtils.getM2Id();
+            Context context = AppContext.getContext();
+            Preconditions.checkNotNullExpressionValue(context, "ContextUtils.getApplicationContext()");
+            // Hashes the device id, package name and current millisecond. Two calls in the same
+            // millisecond hash the same input.
+            return HashUtils.hash(m2Id + context.getPackageName() + System.currentTimeMillis());
+        }
+
+        public final String buildBidRequestJson(String codeId, int type, int width, int height) {
+            JSONObject bidRequestObject = new JSONObject();
+            JSONObject appObject = new JSONObject();
+            JSONObject deviceObject = new JSONObject();
+            JSONArray adspacesArray = new JSONArray();
+            JSONObject adspaceObject = new JSONObject();
+
+            try {
+                Context context = AppContext.getContext();
+                Preconditions.checkNotNullExpressionValue(context, "ContextUtils.getApplicationContext()");
+                appObject.put("package_name", context.getPackageName());
+                appObject.put("vc", AppInfo.getVersionName());
+
+                deviceObject.put("os", Build.VERSION.SDK_INT);
+                deviceObject.put("br", Build.BRAND);
+                deviceObject.put("md", DeviceInfoUtils.getModel());
+                deviceObject.put("m2", DeviceInfoUtils.getM2Id());
+                deviceObject.put("imei", DeviceInfoUtils.getImei());
+
+                adspaceObject.put("adspace_id", codeId);
+                adspaceObject.put("adspace_type", type);
+                // Width and height are sent only for type 1.
+                if (type == 1) {
+                    adspaceObject.put("width", width);
+                    adspaceObject.put("height", height);
+                }
+
+                adspacesArray.put(adspaceObject);
+                bidRequestObject.put("bid", generateRequestId());
+                bidRequestObject.put("app", appObject);
+                bidRequestObject.put("device", deviceObject);
+                bidRequestObject.put("adspaces", adspacesArray);
+
+                // When http.agent is unset, put with a null value leaves "ua" out.
+                bidRequestObject.put("ua", System.getProperty("http.agent"));
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+
+            String requestJson = bidRequestObject.toString();
+            Preconditions.checkNotNullExpressionValue(requestJson, "bidRequestObject.toString()");
+            return requestJson;
+        }
+
+        /**
+         * Static entry point that forwards to the instance method.
+         */
+        public static final String buildRequest(BidAdLoader.RequestBuilder $this, String codeId, int type, int width, int height) {
+            return $this.buildBidRequestJson(codeId, type, width, height);
+        }
+
+        public RequestBuilder() {
+        }
+
+        /**
+         * The argument is ignored. The static initializer passes null.
+         */
+        public RequestBuilder(BidAdConfigHolder $constructor_marker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package SoltaRix;
+
+/**
+ * Has no methods, so implementing it adds no obligations.
+ */
+public interface Callback {
+}

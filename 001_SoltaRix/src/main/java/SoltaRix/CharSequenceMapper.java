@@ -1,0 +1,19 @@
+package SoltaRix;
+
+public final class CharSequenceMapper extends ArrayBase<String> implements UnaryFunction<IntRange, String> {
+    public final CharSequence sequence;
+
+    /**
+     * Maps an index range to its substring. A null range fails the precondition check.
+     */
+    @Override
+    public final String apply(IntRange it) {
+        Preconditions.checkNotNull(it, "it");
+        return CharSequenceFormatter.substring(this.sequence, it);
+    }
+
+    public CharSequenceMapper(CharSequence charSequence) {
+        super(1);
+        this.sequence = charSequence;
+    }
+}

@@ -1,0 +1,6 @@
+package SoltaRix;
+
+/**
+ * Has no members, so there is nothing here to set up.
+ */
+public class EmptyHolder2 {}

@@ -1,0 +1,5 @@
+package SoltaRix;
+
+// 空占位类
+public class EmptyPlaceholder {
+}

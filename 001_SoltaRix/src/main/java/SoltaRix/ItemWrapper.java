@@ -1,0 +1,13 @@
+package SoltaRix;
+
+public class ItemWrapper {
+    public String title;
+    public ContentItem data;
+
+    /**
+     * Returns the stored item directly, which may be null.
+     */
+    public ContentItem getData() {
+        return data;
+    }
+}

@@ -1,0 +1,10 @@
+package SoltaRix;
+
+/**
+ * Deprecated. Exposes the tracker that lifecycle listeners are registered with.
+ */
+@Deprecated
+public interface LifecycleHost extends LifecycleSource {
+
+  LifecycleTracker getLifecycle();
+}

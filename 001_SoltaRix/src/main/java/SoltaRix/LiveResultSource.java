@@ -1,0 +1,8 @@
+package SoltaRix;
+
+/**
+ * Combines Invoker and Provider for one result type and declares nothing further.
+ */
+public interface LiveResultSource<R> extends Invoker<R>, Provider<R> {
+
+}

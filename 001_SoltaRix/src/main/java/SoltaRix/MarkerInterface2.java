@@ -1,0 +1,6 @@
+package SoltaRix;
+
+/**
+ * Declares no methods, so there is nothing to implement.
+ */
+public interface MarkerInterface2 {}

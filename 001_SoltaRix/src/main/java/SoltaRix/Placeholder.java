@@ -1,0 +1,7 @@
+package SoltaRix;
+
+/**
+ * Empty class with no fields or methods; it carries no state.
+ */
+public class Placeholder {
+}

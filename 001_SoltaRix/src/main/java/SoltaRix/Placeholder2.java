@@ -1,0 +1,7 @@
+package SoltaRix;
+
+/**
+ * Declares no members, so instances carry no state.
+ */
+public class Placeholder2 {
+}

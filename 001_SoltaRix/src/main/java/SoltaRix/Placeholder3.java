@@ -1,0 +1,7 @@
+package SoltaRix;
+
+/**
+ * Empty class with no members. Instances carry no state.
+ */
+public class Placeholder3 {
+}

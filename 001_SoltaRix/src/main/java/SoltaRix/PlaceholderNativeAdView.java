@@ -1,0 +1,7 @@
+package SoltaRix;
+
+/**
+ * Adds nothing to BaseNativeAdView; all behaviour is inherited.
+ */
+public class PlaceholderNativeAdView extends BaseNativeAdView {
+}

@@ -1,0 +1,7 @@
+package SoltaRix;
+
+/**
+ * Adds no members to Provider; it only names the type.
+ */
+public interface ResultListener<R> extends Provider<R> {
+}

@@ -1,0 +1,58 @@
+package SoltaRix;
+
+import com.sdk.ad.base.interfaces.IAdRequestNative;
+
+public class RetryRunnable implements Runnable {
+	public final AdRequestWrapper$1 callback;
+	public final int errorCode;
+	public final String errorMsg;
+	public final IAdRequestNative request;
+
+	public RetryRunnable(AdRequestWrapper$1 callback, int errorCode, String errorMsg, IAdRequestNative request) {
+		super();
+		this.callback = callback;
+		this.errorCode = errorCode;
+		this.errorMsg = errorMsg;
+		this.request = request;
+	}
+
+	@Override
+	public void run() {
+		if (DebugFlags.DEBUG) {
+			StringBuilder sb = new StringBuilder();
+			sb.append("[AdRequestWrapper|requestAdImpl]data error, code:");
+			sb.append(this.errorCode);
+			sb.append(",msg:");
+			sb.append(this.errorMsg);
+			sb.append("request:");
+			sb.append(this.callback.outer.requestTag);
+			sb.append(", scene:");
+			sb.append(this.callback.outer.scene);
+			sb.append(",config:");
+			sb.append(this.callback.config);
+			Logger2.log(sb.toString());
+		}
+
+		// Reported on every failure, before the retry decision, with the milliseconds elapsed
+		// since startTime.
+		AdEventReporter.report("return_no", this.callback.config, this.callback.outer.requestId, String.valueOf(System.currentTimeMillis() - this.callback.startTime), String.valueOf(this.errorCode), this.errorMsg);
+		// When retries are exhausted, the data listener, if set, gets the error. Otherwise a
+		// DelayedCloseTask wrapping this runnable is posted to the wrapper's handler.
+		if (this.callback.outer.reachedMaxRetry()) {
+			if (DebugFlags.DEBUG) {
+				Logger2.log("[AdRequestWrapper|requestAdImpl]data error, reach max retry count!");
+			}
+
+			if (AdRequestWrapper.getDataListener(this.callback.outer) != null) {
+				AdRequestWrapper.getDataListener(this.callback.outer).onError(this.request, this.errorCode, this.errorMsg);
+			}
+		} else {
+			if (DebugFlags.DEBUG) {
+				Logger2.log("[AdRequestWrapper|requestAdImpl]data error, retry...");
+			}
+
+			AdRequestWrapper wrapper = this.callback.outer;
+			wrapper.handler.post(new DelayedCloseTask(this));
+		}
+	}
+}

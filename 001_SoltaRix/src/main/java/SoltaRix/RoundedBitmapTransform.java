@@ -1,0 +1,56 @@
+package SoltaRix;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.BitmapShader;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.graphics.Shader;
+
+/**
+ * Rounds corners using a pixel radius derived from dp.
+ */
+public class RoundedBitmapTransform extends BitmapTransformation {
+    /**
+     * Static, so the most recently constructed instance sets the radius for every instance and for
+     * roundBitmap.
+     */
+    public static float radius;
+
+    public RoundedBitmapTransform(Context context, int dp) {
+        super(context);
+        // For example, 8 dp on a density of 2.0 gives 16 px.
+        radius = Resources.getSystem().getDisplayMetrics().density * dp;
+    }
+
+    @Override
+    public Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
+        return roundBitmap(pool, toTransform);
+    }
+
+    @Override
+    public String getId() {
+        return RoundedBitmapTransform.class.getName() + Math.round(radius);
+    }
+
+    public static Bitmap roundBitmap(BitmapPool pool, Bitmap source) {
+        if (source == null) return null;
+        // The output keeps the source size, and outWidth/outHeight are ignored. A pooled bitmap is
+        // reused when one is available.
+        Bitmap result = pool.get(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
+        if (result == null) {
+            result = Bitmap.createBitmap(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
+        }
+
+        Canvas canvas = new Canvas(result);
+        Paint paint = new Paint();
+        paint.setShader(new BitmapShader(source, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
+        paint.setAntiAlias(true);
+        RectF rect = new RectF(0, 0, source.getWidth(), source.getHeight());
+        canvas.drawRoundRect(rect, radius, radius, paint);
+
+        return result;
+    }
+}

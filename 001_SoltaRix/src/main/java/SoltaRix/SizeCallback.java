@@ -1,0 +1,8 @@
+package SoltaRix;
+
+/**
+ * Receives dimensions; SizedTarget calls it only after they pass validation.
+ */
+public interface SizeCallback {
+  void onSizeReady(int width, int height);
+}

@@ -1,0 +1,23 @@
+package SoltaRix;
+
+/**
+ * value has no getter; read it through the public field.
+ */
+public class StringPair {
+    public String name;
+    public String value;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String str) {
+        this.name = str;
+    }
+
+
+    public void setValue(String str) {
+        this.value = str;
+    }
+
+}

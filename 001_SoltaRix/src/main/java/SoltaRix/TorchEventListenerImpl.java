@@ -1,0 +1,60 @@
+package SoltaRix;
+
+import com.ak.torch.common.presenter.TorchEventListener;
+import com.ak.torch.core.ad.TorchSemiNativeAd;
+import com.sdk.ad.torch.parser.TorchDataBinder;
+
+/**
+ * Relays Torch semi-native ad events to the binder's state listener. Nothing is relayed while that
+ * listener is null.
+ */
+public class TorchEventListenerImpl
+  implements TorchEventListener<TorchSemiNativeAd>
+{
+  public final TorchDataBinder binder;
+  
+  public TorchEventListenerImpl(TorchDataBinder binder)
+  {
+    this.binder = binder;
+  }
+  
+  @Override
+  public void onAdClick(TorchSemiNativeAd ad)
+  {
+    if (DebugFlags.enabled) {
+      Logger2.debug("[TorchDataBinder|onAdClick]");
+    }
+    // Both click kinds update the binder's download status before the listener hears of the click.
+    // A show does not.
+    this.binder.changeDownloadStatus();
+    if (TorchDataBinder.getStateListener(this.binder) != null)
+    {
+      TorchDataBinder.getStateListener(this.binder).onADClicked(this.binder, TorchDataBinder.getAdConfig(this.binder));
+    }
+  }
+  
+  @Override
+  public void onAdCreativeClick(TorchSemiNativeAd ad)
+  {
+    if (DebugFlags.enabled) {
+      Logger2.debug("[TorchDataBinder|onAdCreativeClick]");
+    }
+    this.binder.changeDownloadStatus();
+    if (TorchDataBinder.getStateListener(this.binder) != null)
+    {
+      TorchDataBinder.getStateListener(this.binder).onAdCreativeClick(this.binder, TorchDataBinder.getAdConfig(this.binder));
+    }
+  }
+  
+  @Override
+  public void onAdShow(TorchSemiNativeAd ad)
+  {
+    if (DebugFlags.enabled) {
+      Logger2.debug("[TorchDataBinder|onAdShow]");
+    }
+    if (TorchDataBinder.getStateListener(this.binder) != null)
+    {
+      TorchDataBinder.getStateListener(this.binder).onAdShow(this.binder, TorchDataBinder.getAdConfig(this.binder));
+    }
+  }
+}

@@ -1,0 +1,9 @@
+package SoltaRix;
+
+/**
+ * Adds a plain getter on top of Provider, both typed R.
+ */
+public interface ValueSupplier<R> extends Provider<R> {
+
+    R getValue();
+}

@@ -1,0 +1,21 @@
+package com.sdk.ad.baidu;
+
+import SoltaRix.Preconditions;
+
+import android.os.Bundle;
+
+import com.sdk.ad.baidu.config.BaiduAdSourceConfig;
+import com.sdk.ad.base.config.AdSourceConfigBase;
+import com.sdk.ad.base.interfaces.IAdConfig;
+
+public final class BaiduConfigImpl implements IAdConfig {
+    /**
+     * Builds the Baidu source config; only data is checked, adSource and scene pass through
+     * unchecked.
+     */
+    @Override
+    public AdSourceConfigBase createAdConfig(String adSource, String scene, Bundle data) {
+        Preconditions.checkParameterIsNotNull(data, "data");
+        return new BaiduAdSourceConfig(adSource, scene, data);
+    }
+}

@@ -1,0 +1,7 @@
+package com.qihoo360.crazyidiom.ad.plugin;
+
+/**
+ * Declares no fields or methods.
+ */
+public class PluginBridge {
+}

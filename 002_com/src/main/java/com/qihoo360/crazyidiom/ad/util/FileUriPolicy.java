@@ -1,0 +1,21 @@
+package com.qihoo360.crazyidiom.ad.util;
+
+import android.os.Build;
+
+import com.qihoo360.utils.AppContextHolder;
+
+/**
+ * android 10及以上，或android 7.0及以上且targetSdkVersion>=24时，需使用fileprovider创建 uri
+ */
+public class FileUriPolicy {
+
+    /**
+     * True on API 29 and up whatever the target; on API 24 to 28 only when the app's
+     * targetSdkVersion is also 24 or higher. Below 24 it is always false.
+     */
+    public static boolean requiresFileProvider() {
+        return Build.VERSION.SDK_INT >= 29
+                || (Build.VERSION.SDK_INT >= 24
+                && AppContextHolder.appContext.getApplicationInfo().targetSdkVersion >= 24);
+    }
+}
