@@ -1,0 +1,173 @@
+// Stand-in for the GDT ad SDK's (com.qq.e) self-render ad object that NativeUnifiedAD hands out. Its data is made from
+// the code id and the ad's index; ads at odd indexes are app (download) ads. The app reads the ad item's JSON by
+// reflection as getAdData().t.E: {"app_landing_page": 0, "ext": {"packagename": .., "appname": ..}}.
+// Binding: a click on a bound view fires onADClicked (and starts an app ad's download: status 4, onADStatusChanged);
+// the bound container's exposure fires onADExposed once the container is on screen.
+package com.qq.e.ads.nativ;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.qq.e.ads.cfg.VideoOption;
+import com.qq.e.ads.nativ.widget.NativeAdContainer;
+import com.qq.e.comm.util.AdError;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.Collections;
+import java.util.List;
+
+public class NativeUnifiedADDataAdapter implements NativeUnifiedADData {
+    /** The ad item, read by reflection (see the top). */
+    public final Item t;
+    private final String codeId;
+    private final int index;
+    private int appStatus;
+    private int progress;
+    private NativeADEventListener eventListener;
+
+    /** An ad item: its JSON, read by reflection. */
+    public static class Item {
+        public final JSONObject E;
+
+        Item(JSONObject json) {
+            E = json;
+        }
+    }
+
+    NativeUnifiedADDataAdapter(String codeId, int index) {
+        this.codeId = codeId;
+        this.index = index;
+        JSONObject json = new JSONObject();
+        try {
+            json.put("app_landing_page", 0);
+            json.put("ext", new JSONObject().put("packagename", "com.gdt.app" + index).put("appname", "App " + codeId + "-" + index));
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        t = new Item(json);
+    }
+
+    /** The ad's inner data: this object (its field t is the ad item). */
+    public Object getAdData() {
+        return this;
+    }
+
+    @Override
+    public String getTitle() {
+        return "GDT ad " + codeId + "-" + index;
+    }
+
+    @Override
+    public String getDesc() {
+        return "Description of GDT ad " + codeId + "-" + index;
+    }
+
+    @Override
+    public String getIconUrl() {
+        return "http://localhost/gdt/" + codeId + "/" + index + "/icon.png";
+    }
+
+    @Override
+    public String getImgUrl() {
+        return "http://localhost/gdt/" + codeId + "/" + index + "/image.png";
+    }
+
+    @Override
+    public List<String> getImgList() {
+        return Collections.emptyList();
+    }
+
+    @Override
+    public int getPictureWidth() {
+        return 1280;
+    }
+
+    @Override
+    public int getPictureHeight() {
+        return 720;
+    }
+
+    @Override
+    public int getAdPatternType() {
+        return 1;
+    }
+
+    @Override
+    public boolean isAppAd() {
+        return index % 2 == 1;
+    }
+
+    @Override
+    public int getAppStatus() {
+        return appStatus;
+    }
+
+    @Override
+    public int getProgress() {
+        return progress;
+    }
+
+    @Override
+    public int getECPM() {
+        return 100;
+    }
+
+    @Override
+    public void preloadVideo(final VideoPreloadListener listener) {
+        new Handler(Looper.getMainLooper()).post(() -> listener.onVideoCacheFailed(AdError.NO_VIDEO, "no video"));
+    }
+
+    @Override
+    public void bindAdToView(Context context, NativeAdContainer container, FrameLayout.LayoutParams logoParams, List<View> clickViews) {
+        if (clickViews != null) {
+            for (View view : clickViews) {
+                view.setOnClickListener(v -> click());
+            }
+        }
+        // View.post runs once the container is attached to a window
+        container.post(() -> {
+            if (eventListener != null) {
+                eventListener.onADExposed();
+            }
+        });
+    }
+
+    private void click() {
+        boolean startsDownload = isAppAd() && appStatus == 0;
+        if (startsDownload) {
+            appStatus = 4;
+            progress = 0;
+        }
+        if (eventListener != null) {
+            eventListener.onADClicked();
+            if (startsDownload) {
+                eventListener.onADStatusChanged();
+            }
+        }
+    }
+
+    @Override
+    public void setNativeAdEventListener(NativeADEventListener listener) {
+        eventListener = listener;
+    }
+
+    @Override
+    public void bindMediaView(MediaView mediaView, VideoOption option, final NativeADMediaListener listener) {
+        new Handler(Looper.getMainLooper()).post(() -> listener.onVideoError(new AdError(AdError.NO_VIDEO, "no video")));
+    }
+
+    @Override
+    public void resume() {
+        // nothing plays, so nothing resumes
+    }
+
+    @Override
+    public void destroy() {
+        eventListener = null;
+    }
+}
