@@ -1,0 +1,38 @@
+// Stand-in for the GroMore mediation SDK's entry point (com.bytedance.msdk.api.TTMediationAdSdk): an ad service is not
+// rebuilt here. initialize() "loads" the mediation config on the main thread; until then configLoadSuccess() is false,
+// and the callbacks registered meanwhile are called once it has loaded.
+package com.bytedance.msdk.api;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class TTMediationAdSdk {
+    private static boolean configLoaded;
+    private static final List<TTSettingConfigCallback> waiting = new ArrayList<>();
+
+    private TTMediationAdSdk() {
+    }
+
+    public static void initialize(Context context, TTAdConfig config) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            configLoaded = true;
+            List<TTSettingConfigCallback> callbacks = new ArrayList<>(waiting);
+            waiting.clear();
+            for (TTSettingConfigCallback callback : callbacks) {
+                callback.configLoad();
+            }
+        });
+    }
+
+    public static boolean configLoadSuccess() {
+        return configLoaded;
+    }
+
+    public static void registerConfigCallback(TTSettingConfigCallback callback) {
+        waiting.add(callback);
+    }
+}

@@ -1,0 +1,151 @@
+// Stand-in for the GroMore mediation SDK's native ad (com.bytedance.msdk.api.nativeAd.TTNativeAd). Its data comes
+// from the request: ad number n (from 1) of code id c is titled "Ad n of c", has one image of the requested size,
+// opens a landing page (interaction type 3) and has no video. As a self-render ad, registerView makes the click and
+// creative views fire onAdClick and the root fire onAdShow when shown. As a template ad, render() answers
+// onRenderSuccess with the image size on the main thread, and its express view fires onAdShow when shown and onAdClick
+// when clicked.
+package com.bytedance.msdk.api.nativeAd;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.bytedance.msdk.api.AdSlot;
+import com.bytedance.msdk.api.TTAdDislike;
+import com.bytedance.msdk.api.TTDislikeCallback;
+import com.bytedance.msdk.api.base.TTLoadBase;
+
+import java.util.Collections;
+import java.util.List;
+
+public class TTNativeAd extends TTLoadBase {
+    private final Context context;
+    private final int number;
+    private final int imageWidth;
+    private final int imageHeight;
+    private TTNativeAdListener listener;
+    private View expressView;
+
+    TTNativeAd(Context context, String adUnitId, AdSlot slot, int index) {
+        super(adUnitId);
+        this.context = context;
+        this.number = index + 1;
+        this.imageWidth = slot.getImageWidth();
+        this.imageHeight = slot.getImageHeight();
+    }
+
+    public String getTitle() {
+        return "Ad " + number + " of " + adUnitId;
+    }
+
+    public String getDescription() {
+        return "Description of ad " + number + " of " + adUnitId;
+    }
+
+    public String getSource() {
+        return "gromore";
+    }
+
+    public String getIconUrl() {
+        return "file:///android_asset/gromore/" + adUnitId + "/icon.png";
+    }
+
+    public String getImageUrl() {
+        return "file:///android_asset/gromore/" + adUnitId + "/" + number + ".png";
+    }
+
+    public List<String> getImageList() {
+        return Collections.singletonList(getImageUrl());
+    }
+
+    public int getImageWidth() {
+        return imageWidth;
+    }
+
+    public int getImageHeight() {
+        return imageHeight;
+    }
+
+    /** 3: one large image. */
+    public int getAdImageMode() {
+        return 3;
+    }
+
+    /** 3: opens a landing page. */
+    public int getInteractionType() {
+        return 3;
+    }
+
+    /** 0: no real ad network behind the stand-in. */
+    public int getAdNetworkPlatformId() {
+        return 0;
+    }
+
+    public void setTTNativeAdListener(TTNativeAdListener listener) {
+        this.listener = listener;
+    }
+
+    public void setTTVideoListener(TTVideoListener listener) {
+    }
+
+    public void registerView(Activity activity, ViewGroup root, List<View> clickViews, List<View> creativeViews, TTViewBinder binder) {
+        for (View view : clickViews != null ? clickViews : Collections.<View>emptyList()) {
+            view.setOnClickListener(v -> clicked());
+        }
+        for (View view : creativeViews != null ? creativeViews : Collections.<View>emptyList()) {
+            view.setOnClickListener(v -> clicked());
+        }
+        whenShown(root, this::shown);
+    }
+
+    public void render() {
+        post(() -> {
+            if (listener instanceof TTNativeExpressAdListener) {
+                ((TTNativeExpressAdListener) listener).onRenderSuccess(imageWidth, imageHeight);
+            }
+        });
+    }
+
+    public View getExpressView() {
+        if (expressView == null) {
+            TextView view = new TextView(context);
+            view.setText(getTitle());
+            view.setOnClickListener(v -> clicked());
+            whenShown(view, this::shown);
+            expressView = view;
+        }
+        return expressView;
+    }
+
+    /** The express view has no dislike button. */
+    public boolean hasDislike() {
+        return false;
+    }
+
+    public void setDislikeCallback(Activity activity, TTDislikeCallback callback) {
+    }
+
+    public TTAdDislike getDislikeDialog(Activity activity) {
+        return new TTAdDislike(activity);
+    }
+
+    public void resume() {
+    }
+
+    public void destroy() {
+    }
+
+    private void clicked() {
+        if (listener != null) {
+            listener.onAdClick();
+        }
+    }
+
+    private void shown() {
+        if (listener != null) {
+            listener.onAdShow();
+        }
+    }
+}
