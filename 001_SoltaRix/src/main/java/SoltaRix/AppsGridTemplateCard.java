@@ -9,8 +9,7 @@ import android.widget.ImageView;
 import com.sdk.ad.base.config.AdSourceConfigBase;
 import com.sdk.ad.base.interfaces.IAdDataBinder;
 import com.sdk.ad.base.listener.IAdStateListener;
-import com.sdk.ad.view.template.R$id;
-import com.sdk.ad.view.template.R$layout;
+import com.sdk.ad.view.template.R;
 
 import java.util.List;
 
@@ -74,9 +73,9 @@ public class AppsGridTemplateCard extends BaseTemplateCard {
 
     @Override
     public void initViews() {
-        this.recyclerView = (RecyclerView) this.findViewById(R$id.apps_rec);
+        this.recyclerView = (RecyclerView) this.findViewById(R.id.apps_rec);
 
-        this.adLogoView = (ImageView) this.findViewById(R$id.ad_logo);
+        this.adLogoView = (ImageView) this.findViewById(R.id.ad_logo);
 
         this.setupGridLayout();
     }
@@ -90,6 +89,6 @@ public class AppsGridTemplateCard extends BaseTemplateCard {
 
     @Override
     public int getLayoutId() {
-        return R$layout.card4_apps_rec_layout;
+        return R.layout.card4_apps_rec_layout;
     }
 }
