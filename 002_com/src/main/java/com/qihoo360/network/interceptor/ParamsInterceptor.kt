@@ -11,12 +11,12 @@ import com.qihoo360.utils.DeviceUtils
 import com.qihoo360.utils.PackageUtils
 import java.util.Calendar
 import java.util.Locale
-import okhttp3.s
-import okhttp3.t
-import okhttp3.x
-import okhttp3.z
+import okhttp3.HttpUrl
+import okhttp3.Interceptor
+import okhttp3.Request
+import okhttp3.Response
 
-class ParamsInterceptor(val context: Context) : t {
+class ParamsInterceptor(val context: Context) : Interceptor {
 
   companion object {
     var listener: ParamsListener? = null
@@ -55,26 +55,26 @@ class ParamsInterceptor(val context: Context) : t {
         "inst" to DeviceUtils.getInst(context).toString())
   }
 
-  override fun a(chain: t.a): z {
-    val request = chain.a()
-    return chain.a(rewriteRequest(request))
+  override fun intercept(chain: Interceptor.Chain): Response {
+    val request = chain.request()
+    return chain.proceed(rewriteRequest(request))
   }
 
   /**
    * URL中添加全局参数
    */
-  private fun rewriteRequest(request: x): x {
+  private fun rewriteRequest(request: Request): Request {
     // Any failure while rewriting sends the original request unchanged.
     try {
-      val url = request.a()
-      return request.e().a(appendParams(url)).a()
+      val url = request.url()
+      return request.newBuilder().url(appendParams(url)).build()
     } catch (e: Exception) {
       return request
     }
   }
 
-  private fun appendParams(url: s): s {
-    val urlBuilder = url.n()
+  private fun appendParams(url: HttpUrl): HttpUrl {
+    val urlBuilder = url.newBuilder()
     //get a temporary mutable map for params.
     val params: Map<String, String> = HashMap(parameters)
     listener?.onParams(params)
@@ -83,14 +83,14 @@ class ParamsInterceptor(val context: Context) : t {
       try {
         // A non-empty value already in the URL wins. The global value is appended only when the
         // key is absent or empty.
-        if (TextUtils.isEmpty(url.c(it.key))) {
-          urlBuilder.b(it.key, if (it.value.isNullOrEmpty()) "" else it.value)
+        if (TextUtils.isEmpty(url.queryParameter(it.key))) {
+          urlBuilder.addQueryParameter(it.key, if (it.value.isNullOrEmpty()) "" else it.value)
         }
       } catch (e: Exception) {
       }
     })
     //add "etk" param and build the new url
-    return urlBuilder.b("etk", TokenUtils.getEtk(params)).c()
+    return urlBuilder.addQueryParameter("etk", TokenUtils.getEtk(params)).build()
   }
 
   interface ParamsListener {

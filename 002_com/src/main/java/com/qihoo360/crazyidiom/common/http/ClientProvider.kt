@@ -3,47 +3,47 @@ package com.qihoo360.crazyidiom.common.http
 import android.content.Context
 import android.os.Build
 import com.qihoo360.network.interceptor.CommonInterceptor
-import com.qihoo360.network.interceptor.HttpLoggingInterceptor
 import com.qihoo360.network.interceptor.ParamsInterceptor
 import com.qihoo360.utils.DebugUtils
-import okhttp3.internal.c_2
-import okhttp3.k
-import okhttp3.o
-import okhttp3.t
-import okhttp3.v
+import okhttp3.internal.Util
+import okhttp3.ConnectionSpec
+import okhttp3.Dns
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
 
 /**
  * 提供全局共享的网络请求客户端.
  */
 object ClientProvider {
   private val debug = DebugUtils.isDebug()
-  private val defaultDns:o by lazy {
-    o.a
+  private val defaultDns:Dns by lazy {
+    Dns.SYSTEM
   }
-  private var cachedClient: v? = null
+  private var cachedClient: OkHttpClient? = null
   /**
    * Each call builds new interceptors, but only the first call's list and dns are used. Later
    * calls return the cached instance.
    */
-  fun getClient(context: Context): v {
+  fun getClient(context: Context): OkHttpClient {
     return buildClient(defaultDns, listOf(ParamsInterceptor(context), CommonInterceptor()))
   }
 
-  private fun buildClient(dns:o, interceptors: List<t>): v {
+  private fun buildClient(dns:Dns, interceptors: List<Interceptor>): OkHttpClient {
     if (cachedClient == null) {
-      cachedClient = v.a()
-          .a(dns)
-          .a(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY))
+      cachedClient = OkHttpClient.Builder()
+          .dns(dns)
+          .addInterceptor(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY))
           .let {
             // Passed in list order, after the HttpLoggingInterceptor.
             interceptors.forEach { interceptor ->
-              it.a(interceptor)
+              it.addInterceptor(interceptor)
             }
             // This extra builder step runs only below API 21 (LOLLIPOP).
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
-              it.a(c_2.a(k.c, k.d))
+              it.connectionSpecs(Util.immutableList(ConnectionSpec.MODERN_TLS, ConnectionSpec.COMPATIBLE_TLS))
             }
-            it.a()
+            it.build()
           }
     }
     return cachedClient!!

@@ -39,17 +39,17 @@ public class OkHttpManager {
 
     private OkHttpManager() {
         // The client is built once, together with the singleton, and shared by every request.
-        client = ClientProvider.instance.getClient(ContextHolder.getContext());
+        client = ClientProvider.INSTANCE.getClient(ContextHolder.getContext());
     }
 
     public void requestGet(final String url, final Callback callback) {
         Request request = new Request.Builder()
-                .a(url)
-                .a();
+                .url(url)
+                .build();
 
-        // Fully qualified because the nested Callback declared below shadows this package's
-        // Callback type inside this class.
-        client.newCall(request).enqueue(new com.qihoo360.crazyidiom.common.http.Callback() {
+        // Fully qualified because the nested Callback declared below shadows okhttp3.Callback
+        // inside this class.
+        client.newCall(request).enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(final Call call, final IOException e) {
                 // Results are handed to the UI thread; a null callback means the result is
@@ -69,7 +69,7 @@ public class OkHttpManager {
                 try {
                     // The body is read here, off the UI thread, before posting; a null body is
                     // delivered as "".
-                    final String responseStr = response.f() == null ? "" : response.f().d();
+                    final String responseStr = response.body() == null ? "" : response.body().string();
 
                     ThreadUtils.runOnUiThread(new Runnable() {
                         @Override

@@ -1,0 +1,7 @@
+package com.qihoo360.utils;
+
+/**
+ * The context of {@link AppHolder}, read under this name.
+ */
+public class AppContextHolder extends AppHolder {
+}

@@ -1,0 +1,12 @@
+package com.qihoo360.utils;
+
+import android.content.Context;
+
+/**
+ * dp to pixels with the screen's density. Also read as {@link DisplayUtils}.
+ */
+public class DensityUtils {
+    public static int dp2px(Context context, float dp) {
+        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
+}
