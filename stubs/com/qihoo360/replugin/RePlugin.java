@@ -65,7 +65,7 @@ public class RePlugin {
 
     /** Starts an Activity of a plugin of this build; false for a plugin or an Activity that is not in it. */
     public static boolean startActivity(Context context, Intent intent, String pluginName, String activity) {
-        boolean started = fetchContext(pluginName) != null && classExists(activity);
+        boolean started = load(pluginName) != null && classExists(activity);
         ask("startActivity " + pluginName + "/" + activity + " " + intent.getExtras() + " -> " + started);
         if (started) {
             Intent in = new Intent(intent).setComponent(new ComponentName(context.getPackageName(), activity));

@@ -12,7 +12,8 @@ public class PluginServiceClient {
     public static ComponentName startService(Context context, Intent intent) {
         ComponentName target = intent.getComponent();
         ComponentName started = null;
-        if (target != null && RePlugin.fetchContext(target.getPackageName()) != null && exists(target.getClassName())) {
+        if (target != null && RePlugin.isPluginInstalled(target.getPackageName()) && exists(target.getClassName())
+                && RePlugin.fetchContext(target.getPackageName()) != null) {
             started = context.startService(new Intent(intent).setComponent(
                     new ComponentName(context.getPackageName(), target.getClassName())));
         }

@@ -1,0 +1,142 @@
+// Stands in for the app's servers (the host's config server getAdvConf; more routes can be added with route()):
+// one HTTP server on loopback that answers from the request and its own data files beside this class.
+// It listens on the port that the JVM setting http.proxyPort names; with http.proxyHost=127.0.0.1 the code's plain-http
+// (test-environment) hosts reach it as a proxy, so it serves absolute-URI requests and routes them by path.
+package localserver;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Executors;
+
+public final class LocalServer {
+    /** Requests served, one line each ("GET <uri>"), in order */
+    public static final List<String> REQUESTS = Collections.synchronizedList(new ArrayList<String>());
+
+    private static final Map<String, HttpHandler> ROUTES = new LinkedHashMap<>();
+    private static HttpServer server;
+
+    static {
+        route("/crazyIdiom/getAdvConf", LocalServer::advConf);
+    }
+
+    private LocalServer() {
+    }
+
+    /** Adds (or replaces) the handler of a path. */
+    public static synchronized void route(String path, HttpHandler handler) {
+        ROUTES.put(path, handler);
+        if (server != null) {
+            try {
+                server.removeContext(path);
+            } catch (IllegalArgumentException e) {
+                // the path had no handler yet
+            }
+            server.createContext(path, logged(handler));
+        }
+    }
+
+    /** Starts the server once; answers its port. */
+    public static synchronized int start() throws IOException {
+        if (server == null) {
+            server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(),
+                    Integer.getInteger("http.proxyPort", 0)), 0);
+            for (Map.Entry<String, HttpHandler> e : ROUTES.entrySet()) {
+                server.createContext(e.getKey(), logged(e.getValue()));
+            }
+            server.setExecutor(Executors.newCachedThreadPool(r -> {
+                Thread t = new Thread(r, "LocalServer");
+                t.setDaemon(true);
+                return t;
+            }));
+            server.start();
+        }
+        return server.getAddress().getPort();
+    }
+
+    public static synchronized void stop() {
+        if (server != null) {
+            server.stop(0);
+            server = null;
+        }
+    }
+
+    private static HttpHandler logged(HttpHandler handler) {
+        return exchange -> {
+            REQUESTS.add(exchange.getRequestMethod() + " " + exchange.getRequestURI());
+            try {
+                handler.handle(exchange);
+            } finally {
+                exchange.close();
+            }
+        };
+    }
+
+    // ---- helpers for handlers
+
+    /** The query parameters of the request (decoded; the first value of a repeated name) */
+    public static Map<String, String> query(HttpExchange exchange) throws IOException {
+        Map<String, String> params = new LinkedHashMap<>();
+        String query = exchange.getRequestURI().getRawQuery();
+        if (query != null) {
+            for (String pair : query.split("&")) {
+                int eq = pair.indexOf('=');
+                String name = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), "UTF-8");
+                String value = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), "UTF-8");
+                params.putIfAbsent(name, value);
+            }
+        }
+        return params;
+    }
+
+    /** A data file beside this class (e.g. "getAdvConf/crazyidiom.json"), or null when there is none */
+    public static String data(String name) throws IOException {
+        try (InputStream in = LocalServer.class.getResourceAsStream(name)) {
+            if (in == null) {
+                return null;
+            }
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buf = new byte[8192];
+            for (int n; (n = in.read(buf)) > 0; ) {
+                out.write(buf, 0, n);
+            }
+            return new String(out.toByteArray(), StandardCharsets.UTF_8);
+        }
+    }
+
+    public static void reply(HttpExchange exchange, int status, String body) throws IOException {
+        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    // ---- routes
+
+    /** The app config of the app named by ?key=, from getAdvConf/<key>.json; 404 for an unknown key. */
+    private static void advConf(HttpExchange exchange) throws IOException {
+        String key = query(exchange).get("key");
+        String conf = key == null || !key.matches("\\w+") ? null : data("getAdvConf/" + key + ".json");
+        if (conf == null) {
+            reply(exchange, 404, "{\"errno\":404,\"errmsg\":\"unknown key\"}");
+        } else {
+            reply(exchange, 200, conf);
+        }
+    }
+}
