@@ -9,7 +9,7 @@ import com.airbnb.lottie.LottieCompositionFactory;
 import com.airbnb.lottie.LottieDrawable;
 import com.airbnb.lottie.LottieListener;
 import com.airbnb.lottie.LottieTask;
-import com.airbnb.lottie.d_2;
+import com.airbnb.lottie.LottieAnimationView;
 import com.qihoo360.utils.ThreadUtils;
 
 /**
@@ -32,12 +32,12 @@ public class LottieAnimationHelper {
      */
     public LottieAnimationHelper() {
         drawable = new LottieDrawable();
-        drawable.a(false);
+        drawable.loop(false);
     }
 
     public LottieAnimationHelper setImageView(ImageView imageView) {
-        if (imageView instanceof d_2) {
-            ((d_2) imageView).a(true);
+        if (imageView instanceof LottieAnimationView) {
+            ((LottieAnimationView) imageView).enableMergePathsForKitKatAndAbove(true);
         }
         this.imageView = imageView;
         return this;
@@ -61,13 +61,13 @@ public class LottieAnimationHelper {
         playWhenReady = true;
         LottieTask<LottieComposition> task = null;
         // 绑定数据
-        if (drawable.r() == null) {
+        if (drawable.getComposition() == null) {
             if (!TextUtils.isEmpty(assetName)) {
                 //assets
-                task = LottieCompositionFactory.b(imageView.getContext(), assetName);
+                task = LottieCompositionFactory.fromAsset(imageView.getContext(), assetName);
             } else if (rawResId > 0) {
                 //raw
-                LottieCompositionFactory.a(imageView.getContext(), rawResId);
+                LottieCompositionFactory.fromRawRes(imageView.getContext(), rawResId);
             } else {
                 // No asset and no positive raw id, so there is nothing to load. playWhenReady
                 // stays true.
@@ -76,24 +76,24 @@ public class LottieAnimationHelper {
 
             // The success result is applied on the UI thread because it touches the ImageView and
             // the drawable.
-            task.a(new LottieListener<LottieComposition>() {
+            task.addListener(new LottieListener<LottieComposition>() {
                 @Override
                 public void onResult(LottieComposition composition) {
                     ThreadUtils.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            drawable.a(composition);
+                            drawable.setComposition(composition);
                             // The drawable is attached only after it has its data, so the view
                             // never shows an empty drawable.
                             imageView.setImageDrawable(drawable);
                             if (playWhenReady) {
-                                drawable.f();
+                                drawable.playAnimation();
                                 imageView.postInvalidate();
                             }
                         }
                     });
                 }
-            }).c(new LottieListener<Throwable>() {
+            }).addFailureListener(new LottieListener<Throwable>() {
                 @Override
                 public void onResult(Throwable throwable) {
                     // Load failures go to the callback when one is set; otherwise they are only
@@ -104,9 +104,9 @@ public class LottieAnimationHelper {
                         throwable.printStackTrace();
                 }
             });
-        } else if (!drawable.n()) {
+        } else if (!drawable.isAnimating()) {
             //播放
-            drawable.f();
+            drawable.playAnimation();
         }
     }
 
@@ -116,7 +116,7 @@ public class LottieAnimationHelper {
      */
     public LottieAnimationHelper setAnimationListener(AnimationCallback callback) {
         this.callback = callback;
-        drawable.a(new Animator.AnimatorListener() {
+        drawable.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
                 LottieAnimationHelper.this.callback.onStart();

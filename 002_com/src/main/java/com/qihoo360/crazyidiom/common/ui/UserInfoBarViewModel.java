@@ -1,8 +1,9 @@
 package com.qihoo360.crazyidiom.common.ui;
 
 import android.arch.lifecycle.ViewModel;
-import android.arch.lifecycle.i;
+import android.arch.lifecycle.MutableLiveData;
 import android.os.Handler;
+import android.os.Looper;
 
 import com.qihoo360.crazyidiom.common.listener.Consumer;
 import com.qihoo360.crazyidiom.common.listener.Observer;
@@ -12,6 +13,8 @@ import com.qihoo360.crazyidiom.task.IntResultCallback;
 import com.qihoo360.utils.LogUtils;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 public class UserInfoBarViewModel extends ViewModel implements Observer, Consumer<Integer> {
     static public class ViewState {
@@ -19,22 +22,27 @@ public class UserInfoBarViewModel extends ViewModel implements Observer, Consume
         public boolean animate;
     }
 
-    private i<ViewState> stateData = new i<>();
-    private i<String> textData = new i<>();
-    private i<Boolean> enabledData = new i<>();
-    private i<Object> ticketData = new i<>();
-    private i<Object> hintData = new i<>();
-    private i<Object> rewardData = new i<>();
+    private MutableLiveData<ViewState> stateData = new MutableLiveData<>();
+    private MutableLiveData<String> textData = new MutableLiveData<>();
+    private MutableLiveData<Boolean> enabledData = new MutableLiveData<>();
+    private MutableLiveData<Object> ticketData = new MutableLiveData<>();
+    private MutableLiveData<Object> hintData = new MutableLiveData<>();
+    private MutableLiveData<Object> rewardData = new MutableLiveData<>();
 
     private boolean showAnimation;
 
-    private Handler handler;
+    private Handler handler = new Handler(Looper.getMainLooper());
     private Listener tracker;
     private IntResultCallback taskManager;
+
+    public UserInfoBarViewModel() {
+        EventBus.getDefault().register(this);
+    }
 
     /**
      * Each coin event replaces the bar state with the event's amount.
      */
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(CoinEvent event) {
         if (LogUtils.isDebug()) {
             LogUtils.debug("UserInfoBarViewModel", "onEventMainThread: [event]" + event.amount);
@@ -59,12 +67,12 @@ public class UserInfoBarViewModel extends ViewModel implements Observer, Consume
     protected void onCleared() {
         super.onCleared();
         handler.removeCallbacksAndMessages(null);
-        EventBus.a().a(this);
+        EventBus.getDefault().unregister(this);
         if (taskManager != null) {
             taskManager.deliver(this);
         }
         if (tracker != null) {
-            tracker.unregister(this);
+            tracker.onObserver(this);
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.qihoo360.crazyidiom.common.game.viewmodel;
 
 import android.app.Application;
-import android.arch.lifecycle.i;
+import android.arch.lifecycle.MutableLiveData;
 import android.util.Pair;
 
 import java.util.ArrayList;
@@ -12,9 +12,9 @@ import java.util.List;
  */
 public abstract class BaseGameViewModel extends BaseAndroidViewModel {
     // 当前版面数据
-    protected i<Pair<Object[][], Pair<Integer, Integer>>> boardData = new i<>();
+    protected MutableLiveData<Pair<Object[][], Pair<Integer, Integer>>> boardData = new MutableLiveData<>();
     // 当前答案列表数据
-    protected i<Pair<List<Object>, Integer>> answerListData = new i<>();
+    protected MutableLiveData<Pair<List<Object>, Integer>> answerListData = new MutableLiveData<>();
     // 所有可用答案列表
     protected List<String> wordList = new ArrayList<>();
 
@@ -22,7 +22,7 @@ public abstract class BaseGameViewModel extends BaseAndroidViewModel {
     protected Pair<Integer, Integer> position = new Pair<>(0, 0);
 
     // 加载中指示
-    protected i<Boolean> loading = new i<>();
+    protected MutableLiveData<Boolean> loading = new MutableLiveData<>();
 
     /**
      * Base for game screens. Subclasses fill the board, answer and loading holders declared above,
