@@ -34,7 +34,7 @@ public class AdConfigReaderFactory {
             return new AdConfigProvider2();
         } else if ("com.calendar.lazy".equals(context.getPackageName())) {
             return new AdConfigProvider();
-        } else if ("com.elvotro.crazyidiom".equals(context.getPackageName())) {
+        } else if ("com.elvotro.playidiom".equals(context.getPackageName())) {
             return new CrazyIdiomAdConfigReader();
         } else {
             return new DefaultAdConfigReader();

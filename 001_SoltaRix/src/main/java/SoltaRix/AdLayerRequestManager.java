@@ -54,7 +54,7 @@ public abstract class AdLayerRequestManager<T> extends AdRequestBase {
      */
     public int pendingCount;
 
-    public AdLayerRequestManager(Context context, String sceneId, AdRequestParams adRequestParams) {
+    public AdLayerRequestManager(Context context, String sceneId, BaseController adRequestParams) {
         super(context, sceneId, adRequestParams);
         // The timeout handler runs on the main looper, so onTimeout arrives on the main thread
         // while source requests run on the executor.
@@ -69,7 +69,7 @@ public abstract class AdLayerRequestManager<T> extends AdRequestBase {
             if (tmpList != null) {
                 sourceConfigs = new ArrayList<>();
                 for (AdSourceWrapper wrapper : tmpList) {
-                    AdSourceConfigBase sourceConfig = wrapper.getSourceConfig();
+                    AdSourceConfigBase sourceConfig = wrapper.getConfig();
                     if (sourceConfig != null) {
                         sourceConfigs.add(sourceConfig);
                     }
@@ -85,7 +85,7 @@ public abstract class AdLayerRequestManager<T> extends AdRequestBase {
                 if (AdDebugFlags.enabled) {
                     AdLog.debug("AdLayerRequestManager_" + sceneId + " 6 No config for scene:" + sceneId);
                 }
-                AdEventTracker.track("level_next_error_6", sceneId, null, null);
+                AdEventReporter.report("level_next_error_6", sceneId, null, null);
                 // Code -2 means neither the scene config nor the local config had any source.
                 onRequestFailed(-2, "No config for scene:" + sceneId);
                 return;
@@ -114,7 +114,7 @@ public abstract class AdLayerRequestManager<T> extends AdRequestBase {
         if (AdDebugFlags.enabled) {
             AdLog.debug("AdLayerRequestManager_" + sceneId + " 分层开始请求广告 ");
         }
-        AdEventTracker.track("level_start", sceneId, "", "");
+        AdEventReporter.report("level_start", sceneId, "", "");
 
         // A cache hit replaces all source requests. The cached ad keeps its original addTime and
         // goes through addResult like a fresh result.
@@ -123,7 +123,7 @@ public abstract class AdLayerRequestManager<T> extends AdRequestBase {
             if (AdDebugFlags.enabled) {
                 AdLog.debug("AdLayerRequestManager_" + sceneId + " 有缓存，" + (isCpmMode() ? "比价" : "不比价") + " " + cachedAd.sourceConfig);
             }
-            AdEventTracker.track("level_cache_get", sceneId, cachedAd.requestNative.getAdProvider(), cachedAd.requestNative.getCodeId());
+            AdEventReporter.report("level_cache_get", sceneId, cachedAd.requestNative.getAdProvider(), cachedAd.requestNative.getCodeId());
             cachedAd.bindListeners(getNextSceneId(), (IAdWholeListenerProxy) listener);
             addResult(new AdResult(cachedAd.addTime, cachedAd.sourceConfig, cachedAd.requestNative, (T) cachedAd.adObj));
         } else {
@@ -152,7 +152,7 @@ public abstract class AdLayerRequestManager<T> extends AdRequestBase {
             AdLog.warn(String.format(Locale.getDefault(), "AdLayerRequestManager_" + sceneId + " 当前并发层请求超时,sceneId=[%s],timeout=[%s]", sceneId,
                     sceneConfig != null ? sceneConfig.getTimeout() : 4000L), null);
         }
-        AdEventTracker.track("level_timeout", sceneId, null, null);
+        AdEventReporter.report("level_timeout", sceneId, null, null);
 
         finishRequest(null, -100, "timeout");
     }
@@ -187,7 +187,7 @@ public abstract class AdLayerRequestManager<T> extends AdRequestBase {
                 hitConfig = result.sourceConfig;
 
                 result.status = AdResult.STATUS_USED;
-                AdEventTracker.track("level_hit", hitConfig == null ? "" : hitConfig.getSceneId(), hitConfig == null ? "" : hitConfig.getAdProvider(), hitConfig == null ? "" : hitConfig.getCodeId());
+                AdEventReporter.report("level_hit", hitConfig == null ? "" : hitConfig.getSceneId(), hitConfig == null ? "" : hitConfig.getAdProvider(), hitConfig == null ? "" : hitConfig.getCodeId());
 
                 if (AdDebugFlags.enabled) {
                     AdLog.debug(String.format(Locale.getDefault(), "AdLayerRequestManager_" + sceneId + " 分层最终结果返回。provider=[%s],code=[%s],scene=[%s],adType=[%s],cpm=[%s]",
@@ -237,7 +237,7 @@ public abstract class AdLayerRequestManager<T> extends AdRequestBase {
                     item.status = AdResult.STATUS_IGNORED_AND_CACHED;
                     // The suffix is 100 when this layer produced the delivered result and 110 when
                     // it did not.
-                    AdEventTracker.track("level_yes_ignore_" + (hasResult() ? "100" : "110"), sceneId, item.sourceConfig.getAdProvider(), item.sourceConfig.getCodeId());
+                    AdEventReporter.report("level_yes_ignore_" + (hasResult() ? "100" : "110"), sceneId, item.sourceConfig.getAdProvider(), item.sourceConfig.getCodeId());
 
                     // Leftover ads are cached under the next scene id. In CPM mode they are keyed
                     // per code id.
@@ -303,7 +303,7 @@ public abstract class AdLayerRequestManager<T> extends AdRequestBase {
                         sceneId,
                         String.valueOf(code), msg));
             }
-            AdEventTracker.track("level_next_error_" + (hasResult() ? "11" : "12"), sceneId, sourceConfig == null ? "" : sourceConfig.getAdProvider(), sourceConfig == null ? "" : sourceConfig.getCodeId());
+            AdEventReporter.report("level_next_error_" + (hasResult() ? "11" : "12"), sceneId, sourceConfig == null ? "" : sourceConfig.getAdProvider(), sourceConfig == null ? "" : sourceConfig.getCodeId());
         } else if (pendingCount > 0 && !timedOut) {
             if (AdDebugFlags.enabled) {
                 AdLog.debug(String.format(Locale.getDefault(), "AdLayerRequestManager_" + sceneId + " 失败，当前层还未请求完成，并且还未全部超时。provider=[%s],adid=[%s],scene=[%s],code=[%s],msg=[%s]",
@@ -312,12 +312,12 @@ public abstract class AdLayerRequestManager<T> extends AdRequestBase {
                         sceneId,
                         String.valueOf(code), msg));
             }
-            AdEventTracker.track("level_next_error_3", sceneId, sourceConfig == null ? "" : sourceConfig.getAdProvider(), sourceConfig == null ? "" : sourceConfig.getCodeId());
+            AdEventReporter.report("level_next_error_3", sceneId, sourceConfig == null ? "" : sourceConfig.getAdProvider(), sourceConfig == null ? "" : sourceConfig.getCodeId());
         } else {
             timeoutHandler.removeMessages(TimeoutHandler.WHAT_LAYER_TIMEOUT);
 
             if (nextLayerStarted) {
-                AdEventTracker.track("level_next_error_4", sceneId, sourceConfig == null ? "" : sourceConfig.getAdProvider(), sourceConfig == null ? "" : sourceConfig.getCodeId());
+                AdEventReporter.report("level_next_error_4", sceneId, sourceConfig == null ? "" : sourceConfig.getAdProvider(), sourceConfig == null ? "" : sourceConfig.getCodeId());
                 if (AdDebugFlags.enabled) {
                     AdLog.debug(String.format(Locale.getDefault(), "AdLayerRequestManager_" + sceneId + " 失败，当前层全部返回，但是超时了，已经进入下一层了。provider=[%s],adid=[%s],scene=[%s],code=[%s],msg=[%s]",
                             sourceConfig == null ? "" : sourceConfig.getAdProvider(),
@@ -338,7 +338,7 @@ public abstract class AdLayerRequestManager<T> extends AdRequestBase {
                                 sceneId,
                                 String.valueOf(code), msg));
                     }
-                    AdEventTracker.track("level_next_error_5", sceneId, sourceConfig == null ? "" : sourceConfig.getAdProvider(), sourceConfig == null ? "" : sourceConfig.getCodeId());
+                    AdEventReporter.report("level_next_error_5", sceneId, sourceConfig == null ? "" : sourceConfig.getAdProvider(), sourceConfig == null ? "" : sourceConfig.getCodeId());
                     notifyError(-7, "no next layer");
                     return;
                 }
@@ -354,7 +354,7 @@ public abstract class AdLayerRequestManager<T> extends AdRequestBase {
                             sceneId,
                             String.valueOf(code), msg));
                 }
-                AdEventTracker.track("level_next_start", sceneId, null, null);
+                AdEventReporter.report("level_next_start", sceneId, null, null);
                 startNextLayer(nextSceneId);
             }
         }

@@ -54,6 +54,6 @@ public final class AdLoadTask implements Runnable {
         }
 
         // The context is wrapped with the proxy before it is passed to the load.
-        AdSdkManager.getInstance().loadAdView(AdViewFactory.wrapContext(mContext, 0, proxy), mAdId, proxy, proxy, proxy);
+        AdSdkManager.getInstance().loadAdView(AdSdkFacade.wrapContext(mContext, 0, proxy), mAdId, proxy, proxy, proxy);
     }
 }

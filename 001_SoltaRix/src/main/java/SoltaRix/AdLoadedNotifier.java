@@ -19,16 +19,16 @@ public class AdLoadedNotifier implements Runnable {
 
     @Override
     public void run() {
-        listener.wrapper.onAdLoadFinished();
+        listener.requestWrapper.finishLoading();
         AdEventReporter.report(
                 "return_yes",
-                listener.adData,
-                listener.wrapper.adType,
+                listener.config,
+                listener.requestWrapper.requestPriority,
                 String.valueOf(System.currentTimeMillis() - listener.startTime),
                 null,
                 null);
-        if (InterstitialAdRequestWrapper.getDataListener(listener.wrapper) != null) {
-            InterstitialAdRequestWrapper.getDataListener(listener.wrapper).onAdLoaded(request, ad);
+        if (InterstitialAdRequestWrapper.getDataListener(listener.requestWrapper) != null) {
+            InterstitialAdRequestWrapper.getDataListener(listener.requestWrapper).onAdLoaded(request, ad);
         }
     }
 }

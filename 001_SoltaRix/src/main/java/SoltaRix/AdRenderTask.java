@@ -23,31 +23,31 @@ public class AdRenderTask implements Runnable {
   @Override
   public void run() {
     // Loading is marked finished before any listener call, including on the render-failure path.
-    host.this$0.finishLoading();
+    host.outer.finishLoading();
     AdSourceConfigBase adConfig = this.host.config;
     // Matching uses contains, not equals, so a provider name with extra text still selects the
     // fallback config.
     if (host.fallbackConfig != null && request.getAdProvider() != null && request.getAdProvider().contains(host.fallbackConfig.getAdProvider())) {
       adConfig = host.fallbackConfig;
     }
-    if (AdRequestWrapper.getAdListener(host.this$0) != null) {
-      List<View> views = ListenerRegistry.buildViews(host.this$0.context, adConfig, this.ads, AdRequestWrapper.getRenderConfig(host.this$0));
+    if (AdRequestWrapper.getAdListener(host.outer) != null) {
+      List<View> views = ListenerRegistry.buildViews(host.outer.context, adConfig, this.ads, AdRequestWrapper.getRenderConfig(host.outer));
       // Null or empty views count as a render failure: reported as return_no with code -1 and
       // passed to onError. Download listeners are then not attached.
       if (views == null || views.size() == 0) {
-        AdEventReporter.reportAdEvent("return_no", host.config, host.this$0.requestId, String.valueOf(System.currentTimeMillis() - host.startTime), String.valueOf(-1), "广告模板渲染失败!");
-        AdRequestWrapper.getAdListener(host.this$0).onError(request, -1, "广告模板渲染失败!");
+        AdEventReporter.report("return_no", host.config, host.outer.requestPriority, String.valueOf(System.currentTimeMillis() - host.startTime), String.valueOf(-1), "广告模板渲染失败!");
+        AdRequestWrapper.getAdListener(host.outer).onError(request, -1, "广告模板渲染失败!");
         return;
       } else {
         // Elapsed time is wall-clock milliseconds since host.startTime.
-        AdEventReporter.reportAdEvent("return_yes", host.config, host.this$0.requestId, String.valueOf(System.currentTimeMillis() - host.startTime), null, null);
-        AdRequestWrapper.getAdListener(host.this$0).onLoadedView(request, views);
+        AdEventReporter.report("return_yes", host.config, host.outer.requestPriority, String.valueOf(System.currentTimeMillis() - host.startTime), null, null);
+        AdRequestWrapper.getAdListener(host.outer).onLoadedView(request, views);
       }
     }
     // Download listeners are attached even when no ad listener is set.
-    if (AdRequestWrapper.getDownloadListener(host.this$0) != null && this.ads != null && this.ads.size() > 0) {
+    if (AdRequestWrapper.getDownloadListener(host.outer) != null && this.ads != null && this.ads.size() > 0) {
       for (int i = 0; i < this.ads.size(); i++) {
-        ((IAdDataBinder)this.ads.get(i)).setAdDownloadListener(AdRequestWrapper.getDownloadListener(host.this$0));
+        ((IAdDataBinder)this.ads.get(i)).setAdDownloadListener(AdRequestWrapper.getDownloadListener(host.outer));
       }
     }
   }

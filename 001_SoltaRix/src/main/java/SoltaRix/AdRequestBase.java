@@ -16,7 +16,7 @@ import java.util.List;
 public abstract class AdRequestBase {
     public Context context;
     public String sceneId;
-    public AdRequestParams listener;
+    public BaseController listener;
     public Handler handler = new Handler(Looper.getMainLooper());
     public LayerConfig sceneConfig;
 
@@ -27,7 +27,7 @@ public abstract class AdRequestBase {
     public AdSourceWrapper currentRule = null;
     public AdSourceConfigBase currentConfig = null;
 
-    public AdRequestBase(Context context, String sceneId, AdRequestParams listener) {
+    public AdRequestBase(Context context, String sceneId, BaseController listener) {
         this.context = context;
         this.sceneId = sceneId;
         this.listener = listener;
@@ -68,13 +68,20 @@ public abstract class AdRequestBase {
         return requestCount >= sceneRequestLimit;
     }
 
+    /**
+     * An ad has arrived: a retry still waiting on the handler is dropped.
+     */
+    public void finishLoading() {
+        handler.removeCallbacksAndMessages(null);
+    }
+
     public void retryRequest() {
         currentConfig = null;
         if (sceneConfig != null) {
             // The number of requests already made selects which rule comes next.
             currentRule = sceneConfig.getRule(requestCount);
             if (currentRule != null) {
-                if (AdDebugFlags.DEBUG) {
+                if (AdDebugFlags.enabled) {
                     AdLog.debug("[AdRequestWrapper|retryRequest]rule:" + currentRule);
                 }
                 if (this.listener != null) {
@@ -115,7 +122,7 @@ public abstract class AdRequestBase {
             }
         }
 
-        if (AdDebugFlags.DEBUG) {
+        if (AdDebugFlags.enabled) {
             AdLog.debug("current rule:" + (currentRule != null ? currentRule.toString() : "null"));
         }
         if (currentConfig == null) {
@@ -127,7 +134,7 @@ public abstract class AdRequestBase {
         //仍然没有配置项的话
         if (currentConfig == null) {
             onRequestFailed(-2, "No config for scene:" + sceneId);
-            if (AdDebugFlags.DEBUG) {
+            if (AdDebugFlags.enabled) {
                 AdLog.debug("No config for scene:" + sceneId);
             }
             return;

@@ -274,10 +274,10 @@ public class AdSdkManager {
     public void loadAdView(final Context context, String sceneId, AdViewListener adViewListener, final IAdStateListener adViewStateListener,
                            final IAdDownloadListener downloadListener) {
         AdEventReporter.report("start", sceneId, "", "");
-        AdRankingPolicy adSceneConfig = AdConfigManager.getInstance().getAdSceneConfig(context, sceneId);
+        LayerConfig adSceneConfig = AdConfigManager.getInstance().getAdSceneConfig(context, sceneId);
         (adSceneConfig != null && adSceneConfig.isNativeMode()
                 ? new NativeViewAdLoader(context, sceneId, adViewListener, adViewStateListener, downloadListener)
-                : new AdRequestWrapper(context, sceneId, adViewListener, adViewStateListener, downloadListener)).load();
+                : new AdRequestWrapper(context, sceneId, adViewListener, adViewStateListener, downloadListener)).startRequest();
     }
 
     /**
@@ -286,10 +286,10 @@ public class AdSdkManager {
     public void showJumpAd(Activity activity, String sceneId, Bundle bundle, IJumpAdDataListener adJumpDataListener,
                            IJumpAdStateListener adjumpStateListener) {
         AdEventReporter.report("start", sceneId, "", "");
-        AdRankingPolicy adSceneConfig = AdConfigManager.getInstance().getAdSceneConfig(activity, sceneId);
+        LayerConfig adSceneConfig = AdConfigManager.getInstance().getAdSceneConfig(activity, sceneId);
         (adSceneConfig != null && adSceneConfig.isNativeMode()
                 ? new NativeJumpAdRequest(activity, sceneId, bundle, adJumpDataListener, adjumpStateListener)
-                : new JumpAdRequest(activity, sceneId, bundle, adJumpDataListener, adjumpStateListener)).load();
+                : new JumpAdRequest(activity, sceneId, bundle, adJumpDataListener, adjumpStateListener)).startRequest();
 
     }
 
@@ -299,10 +299,10 @@ public class AdSdkManager {
     public void showSplashAd(Context context, String sceneId, ViewGroup adContainer,
                              ISplashAdStateRequestListener splashAdDataListener) {
         AdEventReporter.report("start", sceneId, "", "");
-        AdRankingPolicy adSceneConfig = AdConfigManager.getInstance().getAdSceneConfig(context, sceneId);
+        LayerConfig adSceneConfig = AdConfigManager.getInstance().getAdSceneConfig(context, sceneId);
         (adSceneConfig != null && adSceneConfig.isNativeMode()
                 ? new NativeSplashAdRequest(context, sceneId, adContainer, splashAdDataListener)
-                : new SplashAdRequest(context, sceneId, adContainer, splashAdDataListener)).load();
+                : new SplashAdRequest(context, sceneId, adContainer, splashAdDataListener)).startRequest();
 
     }
 
@@ -312,11 +312,11 @@ public class AdSdkManager {
     public void showInterstitialAd(Activity activity, String sceneId, IInterstitialAdDataListener interstitialAdDataListener,
                                    IAdStateListener adStateListener) {
         AdEventReporter.report("start", sceneId, "", "");
-        AdRankingPolicy adSceneConfig = AdConfigManager.getInstance().getAdSceneConfig(activity, sceneId);
+        LayerConfig adSceneConfig = AdConfigManager.getInstance().getAdSceneConfig(activity, sceneId);
         (adSceneConfig != null && adSceneConfig.isNativeMode()
                 ? new NativeInterstitialAdRequest(activity, sceneId,
                         interstitialAdDataListener, adStateListener)
                 : new InterstitialAdRequestWrapper(activity, sceneId,
-                        interstitialAdDataListener, adStateListener)).load();
+                        interstitialAdDataListener, adStateListener)).startRequest();
     }
 }

@@ -3,7 +3,7 @@ package SoltaRix;
 public abstract class BaseController {
     public AdSourceWrapper listener;
     /**
-     * Set by close() and never cleared in this class.
+     * Set by markDone() and never cleared in this class.
      */
     public boolean closed;
 
@@ -11,11 +11,11 @@ public abstract class BaseController {
         this.listener = listener;
     }
 
-    public boolean isClosed() {
+    public boolean isDone() {
         return closed;
     }
 
-    public void close() {
+    public void markDone() {
         this.closed = true;
     }
 

@@ -43,7 +43,7 @@ public class ClickListenerHook {
 
         } catch (Exception e) {
             e.printStackTrace();
-            AdEventReporter.reportEvent("error", "hook click listener fail");
+            AdEventReporter.report("error", "hook click listener fail");
         }
     }
 

@@ -9,7 +9,7 @@ public class DelayedCloseTask implements Runnable {
 
     @Override
     public void run() {
-        // Closes the object reached through owner.callback.outer when run.
-        this.owner.callback.outer.close();
+        // Starts the next attempt of the request reached through owner.callback.outer.
+        this.owner.callback.outer.retryRequest();
     }
 }

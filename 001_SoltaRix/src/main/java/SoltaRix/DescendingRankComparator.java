@@ -2,11 +2,11 @@ package SoltaRix;
 
 import java.util.Comparator;
 
-public class DescendingRankComparator implements Comparator<PriorityAdItem> {
+public class DescendingRankComparator implements Comparator<AdSourceWrapper> {
 
-    public final AdRankingPolicy ranker;
+    public final LayerConfig ranker;
 
-    public DescendingRankComparator(AdRankingPolicy rankingPolicy) {
+    public DescendingRankComparator(LayerConfig rankingPolicy) {
         ranker = rankingPolicy;
     }
 
@@ -14,7 +14,7 @@ public class DescendingRankComparator implements Comparator<PriorityAdItem> {
      * Orders items by getPriority() descending, so the highest priority comes first.
      */
     @Override
-    public int compare(PriorityAdItem item1, PriorityAdItem item2) {
+    public int compare(AdSourceWrapper item1, AdSourceWrapper item2) {
         return item1.getPriority() > item2.getPriority() ? -1 : 1;
     }
 

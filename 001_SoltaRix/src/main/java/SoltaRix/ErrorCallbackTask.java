@@ -14,8 +14,8 @@ public class ErrorCallbackTask implements Runnable {
    @Override
    public void run() {
       // Reports the stored code and message with a null ad. Does nothing when no listener is set.
-      if (AdRequestWrapper.getListener(this.owner) != null) {
-         AdRequestWrapper.getListener(this.owner).onError(null, this.errorCode, this.errorMessage);
+      if (AdRequestWrapper.getAdListener(this.owner) != null) {
+         AdRequestWrapper.getAdListener(this.owner).onError(null, this.errorCode, this.errorMessage);
       }
 
    }

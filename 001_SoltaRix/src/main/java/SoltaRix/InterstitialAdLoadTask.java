@@ -30,7 +30,7 @@ public final class InterstitialAdLoadTask implements Runnable {
 
     @Override
     public void run() {
-        AdCacheData adCacheData = AdCacheManager.getInstance().takeAdCache(adSlotId);
+        CachedAd adCacheData = AdCacheManager.getInstance().takeAdCache(adSlotId);
         // One wrapper serves as both the data listener and the stat listener for either path.
         IAdWholeListenerProxy listenerProxy = new BaseAdWholeListenerWrapper();
         listenerProxy.setInterstitialAdDataListener(adListener);

@@ -14,7 +14,7 @@ import com.sdk.ad.manager.listener.IAdWholeListenerProxy;
 import java.util.List;
 
 public class InterstitialAdRequestWrapper
-  extends AdRequestWrapper2
+  extends AdRequestBase
 {
   public IInterstitialAdDataListener dataListener;
   public IAdStateListener stateListener;
@@ -56,9 +56,9 @@ public class InterstitialAdRequestWrapper
 	        Logger2.debug("[InterstitialAdRequestWrapper|requestAdImpl]request:" + requestCount + ", scene:" + sceneId + ",config:" + config);
 	      }
 	    long startTime = System.currentTimeMillis();
-	    AdEventReporter.track("request", config, requestPriority, null, null, null);
+	    AdEventReporter.report("request", config, requestPriority, null, null, null);
 	    
-	    AdSdkManager.getInstance().getAdSdk(config.getAdProvider()).requestInterstitialAd((Activity)this.context, config, new IInterstitialAdDataInnerListener()
+	    AdSdkManager.getInstance().getAdSdk(config.getAdProvider()).requestInterstitialAd((Activity)this.context, config, new InterstitialAdRequestListener(this, config, startTime)
 	    {
 	      @Override
 	      public void onAdLoaded(IAdRequestNative requestNative, IInterstitialAdNative adNative)

@@ -21,15 +21,15 @@ public class InterstitialErrorTask implements Runnable {
     @Override
     public void run() {
         if (DebugFlags.enabled) {
-            Logger2.info("[InterstitialAdRequestWrapper|IInterstitialAdDataListener|onError]:" + wrapper.requestWrapper.requestTag + ",code:" + errorCode + " msg: " + errorMsg + ",config:" + String.valueOf(wrapper.config));
+            Logger2.info("[InterstitialAdRequestWrapper|IInterstitialAdDataListener|onError]:" + wrapper.requestWrapper.requestCount + ",code:" + errorCode + " msg: " + errorMsg + ",config:" + String.valueOf(wrapper.config));
         }
 
         //返回无广告结果
-        AdEventReporter.report("return_no", wrapper.config, wrapper.requestWrapper.requestId, String.valueOf(System.currentTimeMillis() - wrapper.startTime), String.valueOf(errorCode), errorMsg);
+        AdEventReporter.report("return_no", wrapper.config, wrapper.requestWrapper.requestPriority, String.valueOf(System.currentTimeMillis() - wrapper.startTime), String.valueOf(errorCode), errorMsg);
 
         // The data listener hears about the error only once retries are exhausted. Until then a
         // RetryTask is posted on the request wrapper's handler instead.
-        if (wrapper.requestWrapper.isRetryExhausted()) {
+        if (wrapper.requestWrapper.isExhausted()) {
             if (DebugFlags.enabled) {
                 Logger2.info("[InterstitialAdRequestWrapper|requestAdImpl]error, reach max retry count!");
             }

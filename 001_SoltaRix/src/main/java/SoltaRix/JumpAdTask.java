@@ -19,7 +19,7 @@ public final class JumpAdTask implements Runnable {
     @Override
     public void run() {
         // 1. get ad cache
-        AdCacheData adData = AdCacheManager.getInstance().takeAdCache(placementId);
+        CachedAd adData = AdCacheManager.getInstance().takeAdCache(placementId);
         // 2. adapt to proxy
         IAdWholeListenerProxy adWholeListener = new BaseAdWholeListenerWrapper();
         // The wrapper carries both caller listeners, so one object can serve as both the data

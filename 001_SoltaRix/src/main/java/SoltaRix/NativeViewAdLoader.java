@@ -27,13 +27,13 @@ public class NativeViewAdLoader extends AdLayerRequestManager<List<View>> {
         super(ctx, str,
             (stateListener instanceof IAdWholeListenerProxy) ? (IAdWholeListenerProxy) stateListener
                 : new IAdWholeListenerProxy(adViewListener, stateListener, downloadListener));
-        ((IAdWholeListenerProxy) this.controller).setStatListener(stateListener);
-        ((IAdWholeListenerProxy) this.controller).setDownloadListener(downloadListener);
+        ((IAdWholeListenerProxy) this.listener).setStatListener(stateListener);
+        ((IAdWholeListenerProxy) this.listener).setDownloadListener(downloadListener);
         this.viewListener = adViewListener;
         // The shared proxy serves as both the state and the download listener
-        this.stateListener = (IAdStateListener) this.controller;
+        this.stateListener = (IAdStateListener) this.listener;
         // Both fields point at the same proxy object as controller.
-        this.downloadListener = (IAdDownloadListener) this.controller;
+        this.downloadListener = (IAdDownloadListener) this.listener;
     }
 
     @Override
@@ -62,7 +62,7 @@ public class NativeViewAdLoader extends AdLayerRequestManager<List<View>> {
                 NativeViewAdLoader.this.pendingCount--;
                 addSourceResult(adSourceConfigBase, iAdRequestNative, list);
             }
-        }, this.stateListener, this.downloadListener).doRequest(adSourceConfigBase);
+        }, this.stateListener, this.downloadListener).requestWithConfig(adSourceConfigBase);
     }
 
     @Override

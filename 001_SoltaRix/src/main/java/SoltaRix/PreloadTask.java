@@ -69,7 +69,7 @@ public final class PreloadTask implements Runnable
         for (int i = 0; i < leftNum; ++i) {
             // Each iteration owns one AdCacheData, captured by its listener: success binds and
             // adds it, and error removes it.
-            final AdCacheData adCacheData = AdCacheManager.getInstance().createAdCache(this.slotId, this.adType);
+            final CachedAd adCacheData = AdCacheManager.getInstance().createAdCache(this.slotId, this.adType);
             final IAdCacheListenerWrapper wrapper = new IAdCacheListenerWrapper() {
                 @Override
                 public void onAdLoad(final IAdRequestNative adRequestNative, final View view) {
@@ -140,7 +140,7 @@ public final class PreloadTask implements Runnable
                     }
                 }
             };
-            adCacheData.setListener(wrapper);
+            adCacheData.setListenerProxy(wrapper);
             AdEventReporter.report("preload", this.slotId, "", "");
             // Only types 0 to 3 issue a request. Any other adType still creates an entry and
             // reports "preload". For types 1 and 3, wrapContext must return an Activity or the

@@ -18,16 +18,16 @@ public class RetryRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		if (DebugFlags.DEBUG) {
+		if (DebugFlags.enabled) {
 			StringBuilder sb = new StringBuilder();
 			sb.append("[AdRequestWrapper|requestAdImpl]data error, code:");
 			sb.append(this.errorCode);
 			sb.append(",msg:");
 			sb.append(this.errorMsg);
 			sb.append("request:");
-			sb.append(this.callback.outer.requestTag);
+			sb.append(this.callback.outer.requestCount);
 			sb.append(", scene:");
-			sb.append(this.callback.outer.scene);
+			sb.append(this.callback.outer.sceneId);
 			sb.append(",config:");
 			sb.append(this.callback.config);
 			Logger2.log(sb.toString());
@@ -35,19 +35,19 @@ public class RetryRunnable implements Runnable {
 
 		// Reported on every failure, before the retry decision, with the milliseconds elapsed
 		// since startTime.
-		AdEventReporter.report("return_no", this.callback.config, this.callback.outer.requestId, String.valueOf(System.currentTimeMillis() - this.callback.startTime), String.valueOf(this.errorCode), this.errorMsg);
+		AdEventReporter.report("return_no", this.callback.config, this.callback.outer.requestPriority, String.valueOf(System.currentTimeMillis() - this.callback.startTime), String.valueOf(this.errorCode), this.errorMsg);
 		// When retries are exhausted, the data listener, if set, gets the error. Otherwise a
 		// DelayedCloseTask wrapping this runnable is posted to the wrapper's handler.
-		if (this.callback.outer.reachedMaxRetry()) {
-			if (DebugFlags.DEBUG) {
+		if (this.callback.outer.isExhausted()) {
+			if (DebugFlags.enabled) {
 				Logger2.log("[AdRequestWrapper|requestAdImpl]data error, reach max retry count!");
 			}
 
-			if (AdRequestWrapper.getDataListener(this.callback.outer) != null) {
-				AdRequestWrapper.getDataListener(this.callback.outer).onError(this.request, this.errorCode, this.errorMsg);
+			if (AdRequestWrapper.getAdListener(this.callback.outer) != null) {
+				AdRequestWrapper.getAdListener(this.callback.outer).onError(this.request, this.errorCode, this.errorMsg);
 			}
 		} else {
-			if (DebugFlags.DEBUG) {
+			if (DebugFlags.enabled) {
 				Logger2.log("[AdRequestWrapper|requestAdImpl]data error, retry...");
 			}
 

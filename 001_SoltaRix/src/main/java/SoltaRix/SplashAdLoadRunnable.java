@@ -31,7 +31,7 @@ public class SplashAdLoadRunnable implements Runnable {
                         this.callback.outer.context,
                         this.callback.adPosition,
                         (ISplashAdDataBinder) adObject,
-                        SplashAdRequest.getAdListener(callback.outer));
+                        SplashAdRequest.getListener(callback.outer));
         } else if (adObject instanceof View) {
             adView = (View) adObject;
         } else {
@@ -46,10 +46,10 @@ public class SplashAdLoadRunnable implements Runnable {
             // give 350, which is sent as a string.
             long elapsed = System.currentTimeMillis() - cb.startTime;
             AdEventReporter.report("return_yes", cb.adPosition,
-                this.callback.outer.reportId,
+                this.callback.outer.requestPriority,
                 String.valueOf(elapsed), null, null);
-            if (SplashAdRequest.getAdListener(this.callback.outer) != null) {
-                SplashAdRequest.getAdListener(this.callback.outer).onAdLoad(this.requester, adView);
+            if (SplashAdRequest.getListener(this.callback.outer) != null) {
+                SplashAdRequest.getListener(this.callback.outer).onAdLoad(this.requester, adView);
             }
         }
     }

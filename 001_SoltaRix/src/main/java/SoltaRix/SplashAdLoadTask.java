@@ -27,7 +27,7 @@ public final class SplashAdLoadTask implements Runnable {
          cachedAd.notifySplashCached((ISplashAdStateRequestListener) proxy);
       } else {
          AdSdkManager.getInstance().showSplashAd(
-                  AdViewFactory.wrapContext(context, 2, proxy),
+                  AdSdkFacade.wrapContext(context, 2, proxy),
                   slotId, container, proxy);
       }
    }

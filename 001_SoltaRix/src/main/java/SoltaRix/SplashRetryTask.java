@@ -8,12 +8,12 @@ import com.sdk.ad.base.interfaces.IAdRequestNative;
  */
 public class SplashRetryTask implements Runnable {
 
-    public final SplashAdRequest$1 splashListener;
+    public final SplashAdLoadCallback splashListener;
     public final int code;
     public final String message;
     public final IAdRequestNative request;
 
-    public SplashRetryTask(SplashAdRequest$1 splashListener, int code, String message, IAdRequestNative request) {
+    public SplashRetryTask(SplashAdLoadCallback splashListener, int code, String message, IAdRequestNative request) {
         this.splashListener = splashListener;
         this.code = code;
         this.message = message;
@@ -23,8 +23,8 @@ public class SplashRetryTask implements Runnable {
     @Override
     public void run() {
         if (DebugFlags.enabled) {
-            Logger2.debug("[SplashAdRequestWrapper|requestAdImpl]view error, code:" + code + ",msg:" + message + "request:" + this.splashListener.outer.requestInfo
-                    + ", scene:" + this.splashListener.outer.scene);
+            Logger2.debug("[SplashAdRequestWrapper|requestAdImpl]view error, code:" + code + ",msg:" + message + "request:" + this.splashListener.outer.requestCount
+                    + ", scene:" + this.splashListener.outer.sceneId);
         }
         // 失败节点检测
         if (SplashAdRequest.getListener(this.splashListener.outer) != null) {
@@ -32,13 +32,13 @@ public class SplashRetryTask implements Runnable {
         }
 
         // 上报return_no
-        AdEventReporter.report("return_no", this.splashListener.adId, this.splashListener.outer.reportTag,
+        AdEventReporter.report("return_no", this.splashListener.adPosition, this.splashListener.outer.requestPriority,
                 String.valueOf(System.currentTimeMillis() - this.splashListener.startTime),
                 String.valueOf(code), message);
 
         // onError is sent only once retries are exhausted. Otherwise the retry is posted to the
         // handler, not run inline.
-        if (this.splashListener.outer.isRetryExhausted()) {
+        if (this.splashListener.outer.isExhausted()) {
             if (DebugFlags.enabled) {
                 Logger2.debug("[SplashAdRequestWrapper|requestAdImpl]error, reach max retry count!");
             }

@@ -208,7 +208,7 @@ public class AdDataBinderWrapper implements IAdDataBinder {
     }
 
     @Override
-    public AdWebViewClient.AdInteractionListener getWebviewStateListener() {
+    public AdWebViewClient.Listener getWebviewStateListener() {
         //插件里不做处理
         return null;
     }

@@ -79,7 +79,7 @@ public class AdSdkImplementWrapper implements IAdSdkImplement {
     }
 
     //供代理处理器取插件classloader
-    public static ClassLoader getPluginClassLoader(AdSdkImplementWrapper wrapper) {
+    public static ClassLoader getClassLoader(AdSdkImplementWrapper wrapper) {
         return wrapper.pluginClassLoader;
     }
 

@@ -1,7 +1,7 @@
 package com.qihoo.plugin.advertising.listener;
 
-import AdPlugin_44.AdPluginLogger;
-import AdPlugin_44.AdStatReporter;
+import SoltaRix.AdLogger;
+import SoltaRix.AdEventReporter;
 
 import com.sdk.ad.base.interfaces.IAdRequestNative;
 import com.sdk.ad.base.interfaces.INativeAd;
@@ -49,7 +49,7 @@ public class CustomRewardVideoAdStateListener implements IRewardVideoAdStateList
             adStatListener.onStat("onAdClick", map_sub);
         }
         // 上报广告点击
-        AdStatReporter.reportAdEvent("click", request);
+        AdEventReporter.report("click", request);
     }
 
     @Override
@@ -67,7 +67,7 @@ public class CustomRewardVideoAdStateListener implements IRewardVideoAdStateList
             adStatListener.onStat("onAdClose", map_sub);
         }
         // 上报广告关闭
-        AdStatReporter.reportAdEvent("close", request);
+        AdEventReporter.report("close", request);
     }
 
     @Override
@@ -84,7 +84,7 @@ public class CustomRewardVideoAdStateListener implements IRewardVideoAdStateList
             adStatListener.onStat("onAdShow", map_sub);
         }
         // 广告曝光
-        AdStatReporter.reportAdEvent("show", request);
+        AdEventReporter.report("show", request);
     }
 
     @Override
@@ -92,8 +92,8 @@ public class CustomRewardVideoAdStateListener implements IRewardVideoAdStateList
         // This is the only callback that accepts a null request. Provider, code id and scene id
         // then fall back to "" and adType is omitted. The other callbacks dereference the request
         // directly.
-        if (AdPluginLogger.isEnabled()) {
-            AdPluginLogger.log("AdPlugin", (request != null ? request.getCodeId() : "") + " CustomRewardVideoAdStateListener onError " + code + " " + msg);
+        if (AdLogger.isEnabled()) {
+            AdLogger.log("AdPlugin", (request != null ? request.getCodeId() : "") + " CustomRewardVideoAdStateListener onError " + code + " " + msg);
         }
         if (adStatListener != null) {
             Map<String, Object> map_sub = new HashMap<>();

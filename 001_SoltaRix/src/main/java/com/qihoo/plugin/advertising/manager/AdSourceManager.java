@@ -327,7 +327,7 @@ public class AdSourceManager {
     public void preloadAdView(Context context, String codeId, int adType, int nativeLayoutType, AdAllStatListener statListener) {
         // Statistics flow through an AdStatReporter that holds this manager and the caller's
         // listener.
-        AdSdkFacade.preloadAd(context, codeId, adType, nativeLayoutType, new AdStatReporter(this, statListener));
+        AdSdkFacade.loadBannerAd(context, codeId, adType, nativeLayoutType, new AdStatReporter(this, statListener));
     }
 
     /**

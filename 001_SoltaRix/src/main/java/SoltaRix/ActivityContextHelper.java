@@ -1,0 +1,54 @@
+package SoltaRix;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+
+/**
+ * 找到 Context 背后的 Activity（逐层拆开 ContextWrapper），没有时为 null。
+ * getActivity, toActivity, findActivity, resolveActivity, wrap, wrapActivity and getActivityContext
+ * are the names its callers use for this one lookup.
+ */
+public class ActivityContextHelper {
+
+    public static Activity findActivity(Context context) {
+        while (context != null) {
+            if (context instanceof Activity) {
+                return (Activity) context;
+            }
+            if (!(context instanceof ContextWrapper)) {
+                return null;
+            }
+            Context base = ((ContextWrapper) context).getBaseContext();
+            if (base == context) {
+                return null;
+            }
+            context = base;
+        }
+        return null;
+    }
+
+    public static Activity getActivity(Context context) {
+        return findActivity(context);
+    }
+
+    public static Activity toActivity(Context context) {
+        return findActivity(context);
+    }
+
+    public static Activity resolveActivity(Context context) {
+        return findActivity(context);
+    }
+
+    public static Activity wrap(Context context) {
+        return findActivity(context);
+    }
+
+    public static Activity wrapActivity(Context context) {
+        return findActivity(context);
+    }
+
+    public static Activity getActivityContext(Context context) {
+        return findActivity(context);
+    }
+}

@@ -1,0 +1,7 @@
+package SoltaRix;
+
+/**
+ * Another name of ListenerRegistry (README, joined names).
+ */
+public class AdCallbackRegistry extends ListenerRegistry {
+}

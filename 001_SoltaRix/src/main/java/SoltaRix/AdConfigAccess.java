@@ -1,0 +1,9 @@
+package SoltaRix;
+
+/**
+ * Marks AdConfig's constructor that AdConfig.Builder.build() calls; it has no members.
+ */
+public final class AdConfigAccess {
+    private AdConfigAccess() {
+    }
+}

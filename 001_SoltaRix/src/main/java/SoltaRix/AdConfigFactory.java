@@ -1,0 +1,7 @@
+package SoltaRix;
+
+/**
+ * Another name of AdAppConfigFactory (README, joined names).
+ */
+public class AdConfigFactory extends AdAppConfigFactory {
+}

@@ -1,0 +1,7 @@
+package SoltaRix;
+
+/**
+ * Another name of DebugFlags (README, joined names).
+ */
+public class AdDebugFlags extends DebugFlags {
+}

@@ -1,0 +1,88 @@
+package SoltaRix;
+
+import android.content.Context;
+import android.view.View;
+
+import com.sdk.ad.base.config.AdSourceConfigBase;
+import com.sdk.ad.base.interfaces.IAdRequestNative;
+import com.sdk.ad.base.interfaces.IAdSdkImplement;
+import com.sdk.ad.base.listener.AdViewListener;
+import com.sdk.ad.base.listener.IAdDownloadListener;
+import com.sdk.ad.base.listener.IAdStateListener;
+import com.sdk.ad.manager.listener.IAdWholeListenerProxy;
+
+import java.util.List;
+
+/**
+ * 信息流广告请求：按场景规则依次请求广告源，失败时换下一个，直到成功或用完请求次数。
+ * A source that renders templates (render type 2) hands back views; the others hand back data
+ * binders, which AdRenderTask turns into views. The next rule's source is passed along so a
+ * source that races a backup (bid) can use it.
+ */
+public class AdRequestWrapper extends AdRequestBase {
+    public AdViewListener adListener;
+    public IAdStateListener stateListener;
+    public IAdDownloadListener downloadListener;
+
+    public AdRequestWrapper(Context context, String sceneId, AdViewListener adListener, IAdStateListener stateListener,
+                            IAdDownloadListener downloadListener) {
+        super(context, sceneId, stateListener instanceof IAdWholeListenerProxy ? (IAdWholeListenerProxy) stateListener
+                : new IAdWholeListenerProxy(adListener, stateListener, downloadListener));
+        this.adListener = adListener;
+        this.stateListener = (IAdStateListener) this.listener;
+        this.downloadListener = downloadListener;
+    }
+
+    public static AdViewListener getAdListener(AdRequestWrapper wrapper) {
+        return wrapper.adListener;
+    }
+
+    public static IAdDownloadListener getDownloadListener(AdRequestWrapper wrapper) {
+        return wrapper.downloadListener;
+    }
+
+    /**
+     * The scene config the views are rendered for (null for a request without one).
+     */
+    public static LayerConfig getRenderConfig(AdRequestWrapper wrapper) {
+        return wrapper.sceneConfig;
+    }
+
+    @Override
+    public void doRequest(AdSourceConfigBase config) {
+        if (DebugFlags.enabled) {
+            Logger2.debug("[AdRequestWrapper|requestAdImpl]request:" + requestCount + ", scene:" + sceneId + ",config:" + config);
+        }
+        AdEventReporter.report("request", config, requestPriority, null, null, null);
+        IAdSdkImplement adSdk = AdSdkManager.getInstance().getAdSdk(config.getAdProvider());
+        AdSourceConfigBase nextConfig = null;
+        IAdSdkImplement nextSdk = null;
+        AdSourceWrapper nextRule = sceneConfig != null ? sceneConfig.getRule(requestCount) : null;
+        if (nextRule != null) {
+            nextConfig = nextRule.getConfig();
+            nextSdk = AdSdkManager.getInstance().getAdSdk(nextConfig.getAdProvider());
+        }
+        AdRequestWrapper$1 callback = new AdRequestWrapper$1(this, config, nextConfig, System.currentTimeMillis());
+        if (adSdk.getAdRenderType(config) == 2) {
+            adSdk.loadAd(context, config, callback, stateListener);
+        } else {
+            adSdk.loadAd(context, config, nextConfig, nextSdk, callback);
+        }
+    }
+
+    @Override
+    public void onRequestFailed(int errorCode, String errorMsg) {
+        AdCacheManager.getInstance().runOnMainThread(new ErrorCallbackTask(this, errorCode, errorMsg));
+    }
+
+    /**
+     * Hands template views to the listener as they came.
+     */
+    public void deliverViews(AdRequestWrapper$1 callback, IAdRequestNative request, List<View> views) {
+        finishLoading();
+        AdEventReporter.report("return_yes", callback.config, requestPriority, String.valueOf(System.currentTimeMillis() - callback.startTime), null, null);
+        if (adListener != null) {
+            adListener.onLoadedView(request, views);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package SoltaRix;
+
+/**
+ * Another name of AppContextHolder (README, joined names).
+ */
+public class AppContext extends AppContextHolder {
+}

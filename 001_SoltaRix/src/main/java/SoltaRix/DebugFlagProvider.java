@@ -1,0 +1,7 @@
+package SoltaRix;
+
+/**
+ * Another name of DebugConfig (README, joined names).
+ */
+public class DebugFlagProvider extends DebugConfig {
+}

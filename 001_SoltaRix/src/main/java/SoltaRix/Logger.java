@@ -1,0 +1,7 @@
+package SoltaRix;
+
+/**
+ * Another name of AdLogger (README, joined names).
+ */
+public class Logger extends AdLogger {
+}
