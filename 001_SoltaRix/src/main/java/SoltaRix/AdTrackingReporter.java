@@ -1,12 +1,14 @@
 package SoltaRix;
 
+import com.qihoo360.utils.EnvUtils;
+
 import org.json.JSONObject;
 
 import java.util.Map;
 
 /**
- * 插件的广告事件上报：每个事件以 JSON POST 到上报地址（调试时为测试服务器），附带插件包名和版本。
- * The report server is not part of this build; README says how a run points its host at this machine.
+ * 插件的广告事件上报：每个事件以 JSON POST 到上报地址（测试环境 EnvUtils.isTestEnv() 时为测试服务器），
+ * 附带插件包名和版本。The test server's plain-http host reaches the local server (README, Start).
  */
 public class AdTrackingReporter implements AdEventCallback {
     public static final String URL_TEST = "http://test.api.example/cdpb/adEvent";
@@ -41,6 +43,6 @@ public class AdTrackingReporter implements AdEventCallback {
         } catch (Exception e) {
             AdLogger.error("AdTrackingReporter", String.valueOf(e));
         }
-        sender.post(DebugConfig.isDebug() ? URL_TEST : URL_RELEASE, event.toString(), null);
+        sender.post(EnvUtils.isTestEnv() ? URL_TEST : URL_RELEASE, event.toString(), null);
     }
 }

@@ -2,33 +2,31 @@ package SoltaRix;
 
 import android.content.Context;
 
-/**
- * 应用上下文。Set when the plugin starts (AdvertisingApplication) and again by AdSdkManager.init.
- * AppContext, com.sdk.ad.base.util.AdSdkContext and ContextHolder are other names of it.
- */
-public class AppContextHolder {
-    public static Context context;
+import com.qihoo360.utils.AppHolder;
 
-    public static void init(Context ctx) {
-        if (ctx != null) {
-            Context app = ctx.getApplicationContext();
-            context = app != null ? app : ctx;
+/**
+ * 应用上下文：插件和宿主在同一进程，所以就是宿主的 AppHolder（HostApplication 设置）；插件启动时
+ * (AdvertisingApplication) 和 AdSdkManager.init 也会设置。AppContext, com.sdk.ad.base.util.AdSdkContext and
+ * ContextHolder are other names of it (README, joined names).
+ */
+public class AppContextHolder extends AppHolder {
+
+    public static void init(Context context) {
+        if (context != null) {
+            Context app = context.getApplicationContext();
+            appContext = app != null ? app : context;
         }
     }
 
     public static Context get() {
-        return context;
-    }
-
-    public static Context getContext() {
-        return context;
+        return appContext;
     }
 
     public static Context getAppContext() {
-        return context;
+        return appContext;
     }
 
     public static Context getApplicationContext() {
-        return context;
+        return appContext;
     }
 }

@@ -3,6 +3,7 @@ package SoltaRix;
 import android.os.Bundle;
 
 import com.qihoo360.replugin.RePlugin;
+import com.qihoo360.utils.EnvUtils;
 import com.sdk.ad.AdConfigManager;
 import com.sdk.ad.base.config.AdAppConfigBase;
 import com.sdk.ad.base.config.AdSourceConfigBase;
@@ -55,11 +56,12 @@ public class CrazyIdiomAdConfigReader implements IAdConfigReader {
             appConfigs.add(baiduAppConfig);
         }
 
-        // searchad has no app id of its own; its extras carry the second device id.
+        // searchad has no app id of its own (its server is the test or the release one); its extras carry
+        // the second device id.
         Bundle searchAdBundle = new Bundle();
         searchAdBundle.putString("IMEI2", getM2());
         AdAppConfigBase searchAdAppConfig = AdAppConfigFactory.createAppConfig(
-                "searchad", null, "\u75af\u72c2\u6210\u8bed", isDebug(), false, searchAdBundle);
+                "searchad", null, "\u75af\u72c2\u6210\u8bed", EnvUtils.isTestEnv(), false, searchAdBundle);
         if (searchAdAppConfig != null) {
             appConfigs.add(searchAdAppConfig);
         }

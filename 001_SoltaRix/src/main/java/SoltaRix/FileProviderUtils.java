@@ -32,6 +32,6 @@ public class FileProviderUtils {
     public static boolean needsFileProvider() {
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
                 || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
-                && AppContextHolder.context.getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.N);
+                && AppContextHolder.appContext.getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.N);
     }
 }
