@@ -1,4 +1,5 @@
-// Stands in for the app's servers (the host's config server getAdvConf; more routes can be added with route()):
+// Stands in for the app's servers (the host's config server getAdvConf; the ad plugin's bid and search-ad servers and
+// its report endpoint; more routes can be added with route()):
 // one HTTP server on loopback that answers from the request and its own data files beside this class.
 // It listens on the port that the JVM setting http.proxyPort names; with http.proxyHost=127.0.0.1 the code's plain-http
 // (test-environment) hosts reach it as a proxy, so it serves absolute-URI requests and routes them by path.
@@ -23,15 +24,25 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executors;
 
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
 public final class LocalServer {
     /** Requests served, one line each ("GET <uri>"), in order */
     public static final List<String> REQUESTS = Collections.synchronizedList(new ArrayList<String>());
+    /** Ad events posted to /cdpb/adEvent, in order */
+    public static final List<JSONObject> EVENTS = Collections.synchronizedList(new ArrayList<JSONObject>());
 
     private static final Map<String, HttpHandler> ROUTES = new LinkedHashMap<>();
     private static HttpServer server;
 
     static {
         route("/crazyIdiom/getAdvConf", LocalServer::advConf);
+        route("/cdpb/getBidAd", LocalServer::bidAd);
+        route("/cdpb/getSearchAd", LocalServer::searchAd);
+        route("/cdpb/adTrack", exchange -> reply(exchange, 200, "{}"));
+        route("/cdpb/adEvent", LocalServer::adEvent);
     }
 
     private LocalServer() {
@@ -118,6 +129,18 @@ public final class LocalServer {
         }
     }
 
+    /** The request's body (UTF-8) */
+    public static String body(HttpExchange exchange) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try (InputStream in = exchange.getRequestBody()) {
+            byte[] buf = new byte[8192];
+            for (int n; (n = in.read(buf)) > 0; ) {
+                out.write(buf, 0, n);
+            }
+        }
+        return new String(out.toByteArray(), StandardCharsets.UTF_8);
+    }
+
     public static void reply(HttpExchange exchange, int status, String body) throws IOException {
         byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
@@ -138,5 +161,77 @@ public final class LocalServer {
         } else {
             reply(exchange, 200, conf);
         }
+    }
+
+    /**
+     * The bid server: a POSTed bid request (JSON: bid, app, device, adspaces[0].adspace_id, ...) gets the bids of its slot,
+     * the ads of getBidAd/<adspace_id>.json, as one group; each bid gets show and click trackers on this server
+     * (/cdpb/adTrack). A slot without a file gets no group; a body that is no bid request, 400.
+     */
+    private static void bidAd(HttpExchange exchange) throws IOException {
+        try {
+            JSONObject request = new JSONObject(body(exchange));
+            String slot = request.getJSONArray("adspaces").getJSONObject(0).getString("adspace_id");
+            String ads = slot.matches("\\w+") ? data("getBidAd/" + slot + ".json") : null;
+            JSONArray groups = new JSONArray();
+            if (ads != null) {
+                JSONArray bids = new JSONArray(ads);
+                for (int i = 0; i < bids.length(); i++) {
+                    JSONArray trackers = new JSONArray();
+                    for (String event : new String[]{"SHOW", "CLICK"}) {
+                        trackers.put(new JSONObject().put("event", event).put("urls", new JSONArray().put(trackUrl(exchange,
+                                "event=" + event.toLowerCase() + "&codeid=" + slot + "&bid=" + request.optString("bid") + "&ad=" + i))));
+                    }
+                    bids.getJSONObject(i).put("trackers", trackers);
+                }
+                groups.put(new JSONObject().put("bids", bids));
+            }
+            reply(exchange, 200, new JSONObject().put("id", request.optString("bid")).put("groups", groups).toString());
+        } catch (JSONException e) {
+            reply(exchange, 400, "{\"errno\":400,\"errmsg\":\"no bid request\"}");
+        }
+    }
+
+    /**
+     * The search-ad server: ?codeid= gets the ads of getSearchAd/<codeid>.json ({"code":0,"data":[...]}), each with a
+     * show (pvurl) and click URL on this server; code 1 when the slot has no ads; 400 without a codeid.
+     */
+    private static void searchAd(HttpExchange exchange) throws IOException {
+        String codeId = query(exchange).get("codeid");
+        if (codeId == null || !codeId.matches("\\w+")) {
+            reply(exchange, 400, "{\"code\":400,\"msg\":\"no codeid\"}");
+            return;
+        }
+        String ads = data("getSearchAd/" + codeId + ".json");
+        try {
+            if (ads == null) {
+                reply(exchange, 200, new JSONObject().put("code", 1).put("msg", "no ad").toString());
+                return;
+            }
+            JSONArray data = new JSONArray(ads);
+            for (int i = 0; i < data.length(); i++) {
+                String ad = "&codeid=" + codeId + "&adid=" + data.getJSONObject(i).optInt("adid");
+                data.getJSONObject(i).put("pvurl", trackUrl(exchange, "event=show" + ad))
+                        .put("clickurl", trackUrl(exchange, "event=click" + ad));
+            }
+            reply(exchange, 200, new JSONObject().put("code", 0).put("data", data).toString());
+        } catch (JSONException e) {
+            throw new IOException(e);
+        }
+    }
+
+    /** The ad-event report endpoint: keeps each POSTed event (JSON object) in EVENTS; 400 for another body. */
+    private static void adEvent(HttpExchange exchange) throws IOException {
+        try {
+            EVENTS.add(new JSONObject(body(exchange)));
+            reply(exchange, 200, "{\"errno\":0}");
+        } catch (JSONException e) {
+            reply(exchange, 400, "{\"errno\":400,\"errmsg\":\"no event\"}");
+        }
+    }
+
+    /** A tracking URL on the host the request was sent to */
+    private static String trackUrl(HttpExchange exchange, String query) {
+        return "http://" + exchange.getRequestHeaders().getFirst("Host") + "/cdpb/adTrack?" + query;
     }
 }

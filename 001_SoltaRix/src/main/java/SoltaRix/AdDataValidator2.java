@@ -2,7 +2,7 @@ package SoltaRix;
 
 public final class AdDataValidator2 implements BidErrorCallback<BidError> {
   @Override
-  public boolean validate(BidError t) {
+  public boolean isValid(BidError t) {
     // A null t throws; true only when both adm and its data are non-null.
     Preconditions.checkParameterIsNotNull(t, "t");
     if (t.getAdm() != null) {

@@ -11,28 +11,33 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+
 public final class BidAdLoader {
     /**
      * Property metadata for url. Only index 0 exists.
      */
-    public static final PropertyDelegate[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
     public static final BidAdLoader.RequestBuilder requestBuilder;
 
     static {
-        PropertyDelegate[] properties = new PropertyDelegate[1];
+        KProperty[] properties = new KProperty[1];
         PropertyReference1Impl urlProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(BidAdLoader.class), "url", "getUrl()Ljava/lang/String;");
         Reflection.property1(urlProperty);
         properties[0] = urlProperty;
         delegatedProperties = properties;
         // One shared builder serves every loader.
-        requestBuilder = new BidAdLoader.RequestBuilder((BidAdConfigHolder) null);
+        requestBuilder = new BidAdLoader.RequestBuilder((DefaultConstructorMarker) null);
     }
 
     public final ValueHolder url$delegate;
 
     public final String getUrl() {
         ValueHolder delegate = this.url$delegate;
-        PropertyDelegate property = delegatedProperties[0];
+        KProperty property = delegatedProperties[0];
         return (String) delegate.getValue();
     }
 
@@ -71,12 +76,12 @@ public final class BidAdLoader {
 
     public static final class RequestBuilder {
         public final String generateRequestId() {
-            String m2Id = DeviceInfoUtils.getM2Id();
+            String m2Id = AdAppInfo.getM2();
             Context context = AppContext.getContext();
             Preconditions.checkNotNullExpressionValue(context, "ContextUtils.getApplicationContext()");
             // Hashes the device id, package name and current millisecond. Two calls in the same
             // millisecond hash the same input.
-            return HashUtils.hash(m2Id + context.getPackageName() + System.currentTimeMillis());
+            return Md5Util.md5HexFromString(m2Id + context.getPackageName() + System.currentTimeMillis());
         }
 
         public final String buildBidRequestJson(String codeId, int type, int width, int height) {
@@ -94,9 +99,9 @@ public final class BidAdLoader {
 
                 deviceObject.put("os", Build.VERSION.SDK_INT);
                 deviceObject.put("br", Build.BRAND);
-                deviceObject.put("md", DeviceInfoUtils.getModel());
-                deviceObject.put("m2", DeviceInfoUtils.getM2Id());
-                deviceObject.put("imei", DeviceInfoUtils.getImei());
+                deviceObject.put("md", Build.MODEL);
+                deviceObject.put("m2", AdAppInfo.getM2());
+                deviceObject.put("imei", AdAppInfo.getImei());
 
                 adspaceObject.put("adspace_id", codeId);
                 adspaceObject.put("adspace_type", type);
@@ -136,7 +141,7 @@ public final class BidAdLoader {
         /**
          * The argument is ignored. The static initializer passes null.
          */
-        public RequestBuilder(BidAdConfigHolder $constructor_marker) {
+        public RequestBuilder(DefaultConstructorMarker $constructor_marker) {
             this();
         }
     }

@@ -10,4 +10,11 @@ public class ItemWrapper {
     public ContentItem getData() {
         return data;
     }
+
+    /**
+     * The same item under the name BidNativeAd reads.
+     */
+    public ContentItem getMaterial() {
+        return data;
+    }
 }

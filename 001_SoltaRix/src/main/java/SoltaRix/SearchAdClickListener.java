@@ -27,7 +27,7 @@ public class SearchAdClickListener implements View.OnClickListener {
             String clickUrl = SearchAdDataBinder.getAdData(this.binder).getClickUrl();
             // Parameters are appended before reporting, and onADClicked fires only after the
             // report call.
-            String url = SearchAdDataBinder.appendParams(this.binder, clickUrl);
+            String url = SearchAdDataBinder.withParams(this.binder, clickUrl);
             AdClickReporter.report(url);
             if(this.listener != null) {
                 this.listener.onADClicked(this.binder, SearchAdDataBinder.getView(this.binder));

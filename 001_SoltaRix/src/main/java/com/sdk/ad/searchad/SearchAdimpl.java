@@ -88,9 +88,8 @@ public class SearchAdimpl extends AbstractBaseSdkImp implements IAdRequestNative
         // Stored so getSceneId and getCodeId return the values of the latest load.
         sceneId = sourceConfig.getSceneId();
         codeId = sourceConfig.getCodeId();
-        url = url + "&codeid=" + codeId;
         //sdk请求广告获取广告数据
-        BidRequestRouter.request(url, new SearchAdLoadCallback(this, dataListener, context, sourceConfig));
+        BidRequestRouter.request(url + "&codeid=" + codeId, new SearchAdLoadCallback(this, dataListener, context, sourceConfig));
     }
 
     @Override

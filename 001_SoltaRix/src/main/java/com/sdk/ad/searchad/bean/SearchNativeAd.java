@@ -1,8 +1,8 @@
 package com.sdk.ad.searchad.bean;
 
 import SoltaRix.AdItem;
-import SoltaRix.ImageItem;
 import SoltaRix.Preconditions;
+import SoltaRix.StringPair;
 
 import com.sdk.ad.base.bean.AppInfoData;
 import com.sdk.ad.base.interfaces.INativeAd;
@@ -53,11 +53,11 @@ public final class SearchNativeAd implements INativeAd {
     @Override
     public List<String> getImageList() {
         ArrayList arrayList = new ArrayList();
-        Collection<ImageItem> imageItemCollection = adData.getImages();
+        Collection<StringPair> imageItemCollection = adData.getImages();
         if (!(imageItemCollection == null || imageItemCollection.isEmpty())) {
-            Iterator<ImageItem> it = adData.getImages().iterator();
+            Iterator<StringPair> it = adData.getImages().iterator();
             while (it.hasNext()) {
-                ImageItem imageItem = it.next();
+                StringPair imageItem = it.next();
                 Preconditions.checkExpressionValueIsNotNull(imageItem, "imageBean");
                 arrayList.add(imageItem.getName());
             }

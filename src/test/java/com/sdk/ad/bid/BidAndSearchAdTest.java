@@ -1,0 +1,286 @@
+package com.sdk.ad.bid;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.elvotro.crazyidiom.application.Device;
+import com.qihoo360.replugin.RePlugin;
+import com.sdk.ad.AdConfigManager;
+import com.sdk.ad.MockedAdSdkImpl;
+import com.sdk.ad.base.config.AdSourceConfigBase;
+import com.sdk.ad.base.interfaces.IAdDataBinder;
+import com.sdk.ad.base.interfaces.IAdRequestNative;
+import com.sdk.ad.base.interfaces.INativeAd;
+import com.sdk.ad.base.interfaces.ISplashAdDataBinder;
+import com.sdk.ad.base.listener.IAdDataListener;
+import com.sdk.ad.base.listener.ISplashAdStateListener;
+import com.sdk.ad.bid.parser.BIDAdDataBinder;
+import com.sdk.ad.bid.parser.BIDSplashAdDataBinder;
+import com.sdk.ad.manager.listener.BaseAdWholeListenerWrapper;
+import com.sdk.ad.searchad.parser.SearchAdDataBinder;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import SoltaRix.AdSdkManager;
+import localserver.LocalServer;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+
+/**
+ * Bid and search ads loaded by the started plugin's networks (AdSdkManager) from the local server's bid and search-ad
+ * routes, their binders, and their reports.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyLoad.ON)
+public class BidAndSearchAdTest {
+    private final List<String> answers = new ArrayList<>();
+    private final List<IAdDataBinder> ads = new ArrayList<>();
+    private final IAdDataListener dataListener = new IAdDataListener() {
+        @Override
+        public void onError(IAdRequestNative request, int code, String msg) {
+            answers.add("error " + request.getAdProvider() + " " + code + " " + msg);
+        }
+
+        @Override
+        public void onAdLoad(IAdRequestNative request, List<IAdDataBinder> binders) {
+            answers.add("ads " + request.getAdProvider() + " " + binders.size());
+            ads.addAll(binders);
+        }
+    };
+
+    private Context plugin;
+
+    private void startPlugin() throws Exception {
+        Device.startApp();
+        plugin = RePlugin.fetchContext("com.qihoo.plugin.advertising");
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue("no answer in time", done.getAsBoolean());
+    }
+
+    private void load(String provider, AdSourceConfigBase config) throws InterruptedException {
+        int before = answers.size();
+        AdSdkManager.getInstance().getAdSdk(provider).loadAd(plugin, config, null, null, dataListener);
+        waitFor(() -> answers.size() > before);
+    }
+
+    private AdSourceConfigBase config(String provider, String sceneId, String codeId) {
+        Bundle data = new Bundle();
+        data.putInt("splash_timeout", 3000);
+        return AdConfigManager.getInstance().createAdConfig(provider, sceneId, codeId, data);
+    }
+
+    private static List<String> describe(List<IAdDataBinder> binders) {
+        List<String> list = new ArrayList<>();
+        for (IAdDataBinder binder : binders) {
+            INativeAd ad = binder.getNativeAd();
+            list.add(binder.getClass().getSimpleName() + " " + ad.getTitle() + ": " + ad.getDesc() + " " + ad.getAdStyle() + " "
+                    + ad.getImageList().size() + (ad.isAppAd() ? " app " + ad.getAppInfoData().getPkgName() : ""));
+        }
+        return list;
+    }
+
+    @Test
+    public void bidNativeAdsLoadThroughBIDAdDataBinderAndABidWithoutMarkupIsRefused() throws Exception {
+        startPlugin();
+        load("bid", AdConfigManager.getInstance().getLocalAdSourceConfig(plugin, "test_bid").get(0));
+
+        assertEquals(Arrays.asList("ads bid 3"), answers);
+        assertEquals(Arrays.asList("BIDAdDataBinder Idiom of the day: One idiom a day, with its story 1 1",
+                "BIDAdDataBinder Three pictures: A story in three pictures 2 3",
+                "BIDAdDataBinder Word game: Find the words 1 1 app com.example.words"), describe(ads));
+        assertTrue(LocalServer.REQUESTS.contains("POST http://test.api.example/cdpb/getBidAd"));
+    }
+
+    @Test
+    public void theBidWinsTheRaceWithItsBackupUnlessItComesAfter500MsOrFails() throws Exception {
+        startPlugin();
+        AdSourceConfigBase bid = AdConfigManager.getInstance().getLocalAdSourceConfig(plugin, "test_bid").get(0);
+        AdSourceConfigBase backup = config("searchad", "test_bid", "YOUR_SEARCH_SLOT_ID");
+        AdSdkManager.getInstance().getAdSdk("bid").loadAd(plugin, bid, backup, AdSdkManager.getInstance().getAdSdk("searchad"), dataListener);
+        waitFor(() -> !answers.isEmpty() && LocalServer.REQUESTS.toString().contains("/cdpb/getSearchAd?"));
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals(Arrays.asList("ads bid 3"), answers);
+
+        // the rules of the race, in the orders the server can't be made to keep
+        IAdRequestNative bidRequest = new MockedAdSdkImpl().buildAdRequestNative(bid);
+        IAdRequestNative backupRequest = new MockedAdSdkImpl().buildAdRequestNative(backup);
+        List<IAdDataBinder> none = Collections.emptyList();
+        answers.clear();
+        BIDAdImpl.BidAdDataListenerWrapper race = new BIDAdImpl.BidAdDataListenerWrapper(null, dataListener);
+        race.onAdLoad(backupRequest, none);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(499));
+        assertEquals(Collections.emptyList(), answers);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
+        race.onAdLoad(bidRequest, none);
+        race = new BIDAdImpl.BidAdDataListenerWrapper(null, dataListener);
+        race.onAdLoad(backupRequest, none);
+        race.onError(bidRequest, -2, "no data");
+        race = new BIDAdImpl.BidAdDataListenerWrapper(null, dataListener);
+        race.onError(bidRequest, -2, "no data");
+        race.onError(backupRequest, -1, "none");
+        assertEquals(Arrays.asList("ads searchad 0", "ads searchad 0", "error searchad -1 none"), answers);
+    }
+
+    @Test
+    public void aBidSplashShowsTimesOverAndIsSkipped() throws Exception {
+        startPlugin();
+        List<ISplashAdDataBinder> splash = new ArrayList<>();
+        ISplashAdStateListener<View> listener = new ISplashAdStateListener<View>() {
+            @Override
+            public void onAdLoad(IAdRequestNative request, View ad) {
+            }
+
+            @Override
+            public void onAdShow(IAdRequestNative request, View view) {
+                answers.add("show " + request.getCodeId());
+            }
+
+            @Override
+            public void onADClicked(IAdRequestNative request) {
+                answers.add("click");
+            }
+
+            @Override
+            public void onADDismissed(IAdRequestNative request) {
+                answers.add("dismissed");
+            }
+
+            @Override
+            public void onAdSkip(IAdRequestNative request) {
+                answers.add("skip");
+            }
+
+            @Override
+            public void onAdTimeOver(IAdRequestNative request) {
+                answers.add("time over");
+            }
+
+            @Override
+            public void onError(IAdRequestNative request, int code, String msg) {
+                answers.add("error " + code);
+            }
+        };
+        AdSdkManager.getInstance().getAdSdk("bid").loadSplashAd(plugin, config("bid", "bid_splash", "YOUR_BID_SPLASH_SLOT_ID"),
+                new FrameLayout(plugin), new ISplashAdStateListener<ISplashAdDataBinder>() {
+                    @Override
+                    public void onAdLoad(IAdRequestNative request, ISplashAdDataBinder ad) {
+                        splash.add(ad);
+                    }
+
+                    @Override
+                    public void onAdShow(IAdRequestNative request, View view) {
+                    }
+
+                    @Override
+                    public void onADClicked(IAdRequestNative request) {
+                    }
+
+                    @Override
+                    public void onADDismissed(IAdRequestNative request) {
+                    }
+
+                    @Override
+                    public void onAdSkip(IAdRequestNative request) {
+                    }
+
+                    @Override
+                    public void onAdTimeOver(IAdRequestNative request) {
+                    }
+
+                    @Override
+                    public void onError(IAdRequestNative request, int code, String msg) {
+                        listener.onError(request, code, msg);
+                    }
+                });
+        waitFor(() -> !splash.isEmpty() || !answers.isEmpty());
+        BIDSplashAdDataBinder binder = (BIDSplashAdDataBinder) splash.get(0);
+        assertEquals("Idiom challenge", binder.getNativeAd().getTitle());
+        assertEquals(3000, binder.getTimeOver());
+
+        FrameLayout layout = new FrameLayout(plugin);
+        View skip = new View(plugin);
+        binder.bindAction(layout, layout, skip, listener);
+        binder.onViewAttached(layout);
+        layout.performClick();
+        binder.timeOver();
+        skip.performClick();
+        assertEquals(Arrays.asList("show YOUR_BID_SPLASH_SLOT_ID", "click", "time over", "dismissed", "skip", "dismissed"), answers);
+    }
+
+    @Test
+    public void searchAdsOfACodeIdLoadThroughSearchAdDataBinderAndNoAdsOrAServerErrorEndInTheError() throws Exception {
+        startPlugin();
+        load("searchad", config("searchad", "search_scene", "YOUR_SEARCH_SLOT_ID"));
+        assertEquals(Arrays.asList("SearchAdDataBinder Idiom dictionary: Every idiom with its source 1 1",
+                "SearchAdDataBinder Story books: Idiom stories for children 2 2"), describe(ads));
+        String asked = LocalServer.REQUESTS.get(LocalServer.REQUESTS.size() - 1);
+        assertTrue(asked, asked.startsWith("GET http://test.api.example/cdpb/getSearchAd?pkg=com.elvotro.playidiom&"));
+
+        load("searchad", config("searchad", "search_scene", "NO_ADS_SLOT_ID"));
+        load("searchad", config("searchad", "search_scene", ""));
+        assertEquals(Arrays.asList("ads searchad 2", "error searchad 1 Search ad data null.",
+                "error searchad 400 Invalid Server Response Code!"), answers);
+    }
+
+    @Test
+    public void shownAndClickedAdsArePostedWithTheirProviderCodeIdAndScene() throws Exception {
+        startPlugin();
+        load("bid", AdConfigManager.getInstance().getLocalAdSourceConfig(plugin, "test_bid").get(0));
+        load("searchad", config("searchad", "search_scene", "YOUR_SEARCH_SLOT_ID"));
+        LocalServer.EVENTS.clear();
+        for (IAdDataBinder binder : Arrays.asList(ads.get(0), ads.get(3))) {
+            FrameLayout layout = new FrameLayout(plugin);
+            binder.bindAction(null, layout, null, null, null, new BaseAdWholeListenerWrapper());
+            binder.onViewAttached(layout);
+            layout.performClick();
+        }
+
+        waitFor(() -> LocalServer.EVENTS.size() >= 4);
+        List<String> events = new ArrayList<>();
+        for (JSONObject event : LocalServer.EVENTS) {
+            events.add(event.optString("event") + " " + event.optString("provider") + " " + event.optString("code_id") + " "
+                    + event.optString("scene"));
+        }
+        assertEquals(Arrays.asList("show bid YOUR_BID_SLOT_ID test_bid", "click bid YOUR_BID_SLOT_ID test_bid",
+                "show searchad YOUR_SEARCH_SLOT_ID search_scene", "click searchad YOUR_SEARCH_SLOT_ID search_scene"), events);
+        // the ads' own trackers: the bid's show and click, the search ad's show and its click with the show's time
+        waitFor(() -> tracked().size() >= 4);
+        assertTrue(tracked().toString(), tracked().get(0).startsWith("GET http://test.api.example/cdpb/adTrack?event=show&codeid=YOUR_BID_SLOT_ID&"));
+        assertTrue(tracked().toString(), tracked().get(3).contains("event=click&codeid=YOUR_SEARCH_SLOT_ID&adid=101&st="));
+    }
+
+    private static List<String> tracked() {
+        List<String> list = new ArrayList<>();
+        synchronized (LocalServer.REQUESTS) {
+            for (String request : LocalServer.REQUESTS) {
+                if (request.contains("/cdpb/adTrack?")) {
+                    list.add(request);
+                }
+            }
+        }
+        return list;
+    }
+}
