@@ -148,9 +148,10 @@ public class BidAndSearchAdTest {
     public void aBidSplashShowsTimesOverAndIsSkipped() throws Exception {
         startPlugin();
         List<ISplashAdDataBinder> splash = new ArrayList<>();
-        ISplashAdStateListener<View> listener = new ISplashAdStateListener<View>() {
+        ISplashAdStateListener listener = new ISplashAdStateListener<Object>() {
             @Override
-            public void onAdLoad(IAdRequestNative request, View ad) {
+            public void onAdLoad(IAdRequestNative request, Object ad) {
+                splash.add((ISplashAdDataBinder) ad);
             }
 
             @Override
@@ -184,37 +185,7 @@ public class BidAndSearchAdTest {
             }
         };
         AdSdkManager.getInstance().getAdSdk("bid").loadSplashAd(plugin, config("bid", "bid_splash", "YOUR_BID_SPLASH_SLOT_ID"),
-                new FrameLayout(plugin), new ISplashAdStateListener<ISplashAdDataBinder>() {
-                    @Override
-                    public void onAdLoad(IAdRequestNative request, ISplashAdDataBinder ad) {
-                        splash.add(ad);
-                    }
-
-                    @Override
-                    public void onAdShow(IAdRequestNative request, View view) {
-                    }
-
-                    @Override
-                    public void onADClicked(IAdRequestNative request) {
-                    }
-
-                    @Override
-                    public void onADDismissed(IAdRequestNative request) {
-                    }
-
-                    @Override
-                    public void onAdSkip(IAdRequestNative request) {
-                    }
-
-                    @Override
-                    public void onAdTimeOver(IAdRequestNative request) {
-                    }
-
-                    @Override
-                    public void onError(IAdRequestNative request, int code, String msg) {
-                        listener.onError(request, code, msg);
-                    }
-                });
+                new FrameLayout(plugin), listener);
         waitFor(() -> !splash.isEmpty() || !answers.isEmpty());
         BIDSplashAdDataBinder binder = (BIDSplashAdDataBinder) splash.get(0);
         assertEquals("Idiom challenge", binder.getNativeAd().getTitle());
