@@ -1,3 +1,8 @@
+import SoltaRix.AdSdkManager;
+import SoltaRix.AdSdkFacade;
+import com.sdk.ad.base.interfaces.IAdRequestNative;
+import com.sdk.ad.AdConfigManager;
+import android.content.Context;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -67,6 +72,23 @@ public class StartApp {
         }
         Device.settle();
         say(name + (a.isFinishing() ? " finished" : " still open"));
+
+        // the game plugin, which loads the ad plugin in the shipped app, is not part of this project: play its part
+        Context adPlugin = RePlugin.fetchContext("com.qihoo.plugin.advertising");
+        say("ad plugin " + adPlugin.getClass().getName() + ": networks " + AdSdkManager.getInstance().adImplMap
+                + ", scenes " + AdConfigManager.getInstance().localSourceConfigs.keySet());
+        AdSdkFacade.loadAd(adPlugin, "test_csj", new com.sdk.ad.base.listener.AdViewListener() {
+            @Override
+            public void onError(IAdRequestNative request, int code, String msg) {
+                say("ad scene test_csj: error " + code + " " + msg + (request == null ? "" : " from " + request.getAdProvider()));
+            }
+
+            @Override
+            public void onLoadedView(IAdRequestNative request, List<View> views) {
+                say("ad scene test_csj: " + views.size() + " view(s) from " + request.getAdProvider());
+            }
+        }, null, null);
+        Device.settle();
 
         say("asked of the plugin host (RePlugin stand-in):");
         for (String line : RePlugin.ASKED) {
