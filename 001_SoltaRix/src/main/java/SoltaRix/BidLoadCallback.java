@@ -12,7 +12,7 @@ public final class BidLoadCallback implements AdLoadCallback {
 
         @Override
         public void onSuccess(String response) {
-            if (DebugFlags.debug) {
+            if (DebugFlags.enabled) {
                 Logger2.log("[BIDAdImpl]loadAd: " + response);
             }
             BidErrorCallback errorCallback;
@@ -57,7 +57,7 @@ public final class BidLoadCallback implements AdLoadCallback {
 
         @Override
         public void onError(int code, String message) {
-            if (DebugFlags.debug) {
+            if (DebugFlags.enabled) {
                 Logger2.log("[BIDAdImpl]loadAd onError:" + message);
             }
             Callback2 callback2 = BidLoadCallback.this.callback2;

@@ -12,7 +12,7 @@ interface INativeAd {
 
     fun getIconUrl(): String?
 
-    fun getImageList(): List<String>?
+    fun getImageList(): List<String?>?
 
     fun getImageWidth(): Int
 

@@ -144,7 +144,7 @@ public class BIDAdDataBinder extends BaseAdDataBinder implements IAdDataBinder {
     }
 
     @Override
-    public AdWebViewClient.AdInteractionListener getWebviewStateListener() {
+    public AdWebViewClient.Listener getWebviewStateListener() {
         return AdBinderHelper.getWebviewStateListener(this);
     }
 

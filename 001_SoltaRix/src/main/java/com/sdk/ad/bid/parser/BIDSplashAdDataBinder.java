@@ -160,7 +160,7 @@ public final class BIDSplashAdDataBinder extends BaseAdDataBinder implements ISp
     }
 
     @Override
-    public AdWebViewClient.AdInteractionListener getWebviewStateListener() {
+    public AdWebViewClient.Listener getWebviewStateListener() {
         return AdBinderHelper.getWebviewStateListener(this);
     }
 

@@ -21,7 +21,7 @@ public class CSJDrawSelfAdListener extends BaseAdListener implements TTAdNative.
 
     @Override
     public void onDrawFeedAdLoad(List<TTDrawFeedAd> list) {
-        if (DebugFlags.DEBUG) {
+        if (DebugFlags.enabled) {
             StringBuilder sb = new StringBuilder();
             sb.append("[CSJDrawSelfAdListener|onNativeExpressAdLoad] size:");
             // A null list logs as size 0.

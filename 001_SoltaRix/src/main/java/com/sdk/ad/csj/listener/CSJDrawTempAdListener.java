@@ -36,7 +36,7 @@ public class CSJDrawTempAdListener extends BaseAdListener implements TTAdNative.
 
     @Override
     public void onNativeExpressAdLoad(List<TTNativeExpressAd> list) {
-        if (DebugFlags.DEBUG) {
+        if (DebugFlags.enabled) {
             StringBuilder sb = new StringBuilder();
             sb.append("[CSJDrawAdTempListener|onNativeExpressAdLoad] size:");
             sb.append(list != null ? list.size() : 0);

@@ -122,7 +122,7 @@ public class CSJBaseAdDataBinder implements IAdDataBinder, IAdRequestNative {
     }
 
     @Override
-    public AdWebViewClient.StateListener getWebviewStateListener() {
+    public AdWebViewClient.Listener getWebviewStateListener() {
         return AdBinderHelper.getWebviewStateListener(this);
     }
 

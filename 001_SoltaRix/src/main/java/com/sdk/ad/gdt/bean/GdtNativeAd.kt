@@ -79,7 +79,7 @@ class GdtNativeAd(private val adData: NativeUnifiedADData) : INativeAd {
 
      override fun getAdLogoSize(): IntArray {
         // Logo size is 35 dp wide by 11 dp high, converted to pixels for the current density.
-        return intArrayOf(DensityUtils.dp2Px(35.0f), DensityUtils.dp2Px(11.0f))
+        return intArrayOf(DensityUtils.dpToPx(35.0f), DensityUtils.dpToPx(11.0f))
     }
 
     override fun isAppAd(): Boolean {

@@ -156,12 +156,12 @@ public final class MNativeAd implements INativeAd {
 
     @Override
     public boolean isAppLandingPage() {
-        return INativeAd.Defaults.isAppLandingPage(this);
+        return INativeAd.DefaultImpls.isAppLandingPage(this);
     }
 
     @Override
     public String getWebViewUrl() {
-        return INativeAd.Defaults.webViewUrl(this);
+        return INativeAd.DefaultImpls.getWebViewUrl(this);
     }
 
     @Override

@@ -173,7 +173,7 @@ open class MBaseAdDataBinder(
 
     override fun getSceneId(): String = adConfig.sceneId
 
-    override fun getWebviewStateListener(): AdWebViewClient.StateListener {
+    override fun getWebviewStateListener(): AdWebViewClient.Listener? {
         return AdBinderHelper.getWebviewStateListener(this)
     }
 

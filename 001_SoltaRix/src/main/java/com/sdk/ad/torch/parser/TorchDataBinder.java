@@ -222,7 +222,7 @@ public class TorchDataBinder implements IAdDataBinder, IAdRequestNative {
     }
 
     @Override
-    public AdWebViewClient.StateListener getWebviewStateListener() {
+    public AdWebViewClient.Listener getWebviewStateListener() {
         return AdBinderHelper.getWebviewStateListener(this);
     }
 
