@@ -22,7 +22,7 @@ public class NativeViewAdLoader extends AdLayerRequestManager<List<View>> {
     public IAdDownloadListener downloadListener;
 
     public NativeViewAdLoader(Context ctx, String str, AdViewListener adViewListener, IAdStateListener stateListener, IAdDownloadListener downloadListener) {
-        // If stateListener is already a proxy, it is reused. startNextLayer passes this.controller
+        // If stateListener is already a proxy, it is reused. startNextLayer passes the proxy
         // in that slot. Otherwise the three listeners are wrapped in a new proxy.
         super(ctx, str,
             (stateListener instanceof IAdWholeListenerProxy) ? (IAdWholeListenerProxy) stateListener
@@ -32,7 +32,7 @@ public class NativeViewAdLoader extends AdLayerRequestManager<List<View>> {
         this.viewListener = adViewListener;
         // The shared proxy serves as both the state and the download listener
         this.stateListener = (IAdStateListener) this.listener;
-        // Both fields point at the same proxy object as controller.
+        // Both fields point at the same proxy object as listener.
         this.downloadListener = (IAdDownloadListener) this.listener;
     }
 
