@@ -22,18 +22,18 @@ public class NativeViewAdLoader extends AdLayerRequestManager<List<View>> {
     public IAdDownloadListener downloadListener;
 
     public NativeViewAdLoader(Context ctx, String str, AdViewListener adViewListener, IAdStateListener stateListener, IAdDownloadListener downloadListener) {
-        // If stateListener is already a proxy, it is reused. startNextLayer passes this.controller
+        // If stateListener is already a proxy, it is reused. startNextLayer passes the proxy
         // in that slot. Otherwise the three listeners are wrapped in a new proxy.
         super(ctx, str,
             (stateListener instanceof IAdWholeListenerProxy) ? (IAdWholeListenerProxy) stateListener
                 : new IAdWholeListenerProxy(adViewListener, stateListener, downloadListener));
-        ((IAdWholeListenerProxy) this.controller).setStatListener(stateListener);
-        ((IAdWholeListenerProxy) this.controller).setDownloadListener(downloadListener);
+        ((IAdWholeListenerProxy) this.listener).setStatListener(stateListener);
+        ((IAdWholeListenerProxy) this.listener).setDownloadListener(downloadListener);
         this.viewListener = adViewListener;
         // The shared proxy serves as both the state and the download listener
-        this.stateListener = (IAdStateListener) this.controller;
-        // Both fields point at the same proxy object as controller.
-        this.downloadListener = (IAdDownloadListener) this.controller;
+        this.stateListener = (IAdStateListener) this.listener;
+        // Both fields point at the same proxy object as listener.
+        this.downloadListener = (IAdDownloadListener) this.listener;
     }
 
     @Override
@@ -62,7 +62,7 @@ public class NativeViewAdLoader extends AdLayerRequestManager<List<View>> {
                 NativeViewAdLoader.this.pendingCount--;
                 addSourceResult(adSourceConfigBase, iAdRequestNative, list);
             }
-        }, this.stateListener, this.downloadListener).doRequest(adSourceConfigBase);
+        }, this.stateListener, this.downloadListener).requestWithConfig(adSourceConfigBase);
     }
 
     @Override
