@@ -28,8 +28,12 @@ public class ActivityContextHelper {
         return null;
     }
 
+    /**
+     * Callers hand it the application context too: then it is the activity on screen (ActivityFinder).
+     */
     public static Activity getActivity(Context context) {
-        return findActivity(context);
+        Activity activity = findActivity(context);
+        return activity != null ? activity : ActivityFinder.getCurrentActivity();
     }
 
     public static Activity toActivity(Context context) {

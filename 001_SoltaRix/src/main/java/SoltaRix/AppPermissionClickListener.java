@@ -5,10 +5,10 @@ import android.view.View;
 import com.baidu.mobads.sdk.api.IBasicCPUData;
 
 public class AppPermissionClickListener implements View.OnClickListener {
-    public final DislikeParent owner;
+    public final BaseCpuViewHolder owner;
     public final IBasicCPUData data;
 
-    public AppPermissionClickListener(DislikeParent owner, IBasicCPUData info) {
+    public AppPermissionClickListener(BaseCpuViewHolder owner, IBasicCPUData info) {
         this.owner = owner;
         this.data = info;
     }
@@ -18,6 +18,6 @@ public class AppPermissionClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        DislikeParent.openUrl(owner, data.getAppPermissionUrl());
+        BaseCpuViewHolder.openUrl(owner, data.getAppPermissionUrl());
     }
 }

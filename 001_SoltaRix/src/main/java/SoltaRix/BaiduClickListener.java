@@ -16,6 +16,6 @@ public final class BaiduClickListener implements View.OnClickListener {
     }
 
     public final void onClick(View view) {
-        BaiduCpuNativeBinder.dispatchClick(binder, view);
+        BaiduCpuNativeBinder.onViewClicked(binder, view);
     }
 }

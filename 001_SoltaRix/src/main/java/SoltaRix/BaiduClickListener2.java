@@ -20,6 +20,6 @@ public final class BaiduClickListener2
   @Override
   public final void onClick(View view)
   {
-    BaiduDataBinder.dispatchClick(this.binder, view);
+    this.binder.handleClick(view);
   }
 }

@@ -25,7 +25,7 @@ internal class BaiduFeedInteractionListener(
             // Throws ClassCastException if the first view is not a TextView, and
             // NullPointerException if no ad is bound.
             val tv = views[0] as TextView
-            tv.text = binder.boundNativeAd!!.creativeText
+            tv.text = binder.boundNativeAd!!.getCreativeText()
         }
     }
 

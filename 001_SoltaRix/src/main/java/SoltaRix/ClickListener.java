@@ -8,10 +8,10 @@ import com.baidu.mobads.sdk.api.IBasicCPUData;
  * Hands each click on the view to the CPU data item.
  */
 public class ClickListener implements View.OnClickListener {
-    public final CpuFeedAdapter adapter;
+    public final CpuAdapter adapter;
     public final IBasicCPUData data;
 
-    public ClickListener(CpuFeedAdapter adapter, IBasicCPUData data) {
+    public ClickListener(CpuAdapter adapter, IBasicCPUData data) {
         this.adapter = adapter;
         this.data = data;
     }

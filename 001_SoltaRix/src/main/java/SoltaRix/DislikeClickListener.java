@@ -6,11 +6,11 @@ import android.widget.Toast;
 import com.baidu.mobads.sdk.api.IBasicCPUData;
 
 public class DislikeClickListener implements View.OnClickListener {
-    public final DislikeParent parent;
+    public final BaseCpuViewHolder parent;
     public final IBasicCPUData cpuData;
     public final int position;
 
-    public DislikeClickListener(DislikeParent parent, IBasicCPUData cpuData, int position) {
+    public DislikeClickListener(BaseCpuViewHolder parent, IBasicCPUData cpuData, int position) {
         this.parent = parent;
         this.cpuData = cpuData;
         this.position = position;

@@ -41,7 +41,7 @@ public class GdtNativeEventListener implements NativeADEventListener {
     public void onADExposed() {
         if (DebugFlags.enabled) {
             // Logs the app name, or the ad title when the app name is empty.
-            Logger2.debug("[GDTAdDataBinder|onADExposed] " + (TextUtils.isEmpty(GDTAdDataBinder.peekNativeAd(binder).getAppName()) ? GDTAdDataBinder.peekAdData(binder).getTitle() : GDTAdDataBinder.peekNativeAd(binder).getAppName()));
+            Logger2.debug("[GDTAdDataBinder|onADExposed] " + (TextUtils.isEmpty(GDTAdDataBinder.nativeAdOf(binder).getAppName()) ? GDTAdDataBinder.adDataOf(binder).getTitle() : GDTAdDataBinder.nativeAdOf(binder).getAppName()));
         }
 
         if (listener != null) {
@@ -56,7 +56,7 @@ public class GdtNativeEventListener implements NativeADEventListener {
         if (titleViews != null && !titleViews.isEmpty()) {
             TextView tv = (TextView) titleViews.get(0);
             if (tv != null) {
-                tv.setText(GDTAdDataBinder.peekNativeAd(binder).getCreativeText());
+                tv.setText(GDTAdDataBinder.nativeAdOf(binder).getCreativeText());
             }
         }
     }

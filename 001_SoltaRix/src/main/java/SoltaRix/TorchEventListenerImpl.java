@@ -27,9 +27,9 @@ public class TorchEventListenerImpl
     // Both click kinds update the binder's download status before the listener hears of the click.
     // A show does not.
     this.binder.changeDownloadStatus();
-    if (TorchDataBinder.getStateListener(this.binder) != null)
+    if (TorchDataBinder.getAdStateListener(this.binder) != null)
     {
-      TorchDataBinder.getStateListener(this.binder).onADClicked(this.binder, TorchDataBinder.getAdConfig(this.binder));
+      TorchDataBinder.getAdStateListener(this.binder).onADClicked(this.binder, TorchDataBinder.getAdView(this.binder));
     }
   }
   
@@ -40,9 +40,9 @@ public class TorchEventListenerImpl
       Logger2.debug("[TorchDataBinder|onAdCreativeClick]");
     }
     this.binder.changeDownloadStatus();
-    if (TorchDataBinder.getStateListener(this.binder) != null)
+    if (TorchDataBinder.getAdStateListener(this.binder) != null)
     {
-      TorchDataBinder.getStateListener(this.binder).onAdCreativeClick(this.binder, TorchDataBinder.getAdConfig(this.binder));
+      TorchDataBinder.getAdStateListener(this.binder).onAdCreativeClick(this.binder, TorchDataBinder.getAdView(this.binder));
     }
   }
   
@@ -52,9 +52,9 @@ public class TorchEventListenerImpl
     if (DebugFlags.enabled) {
       Logger2.debug("[TorchDataBinder|onAdShow]");
     }
-    if (TorchDataBinder.getStateListener(this.binder) != null)
+    if (TorchDataBinder.getAdStateListener(this.binder) != null)
     {
-      TorchDataBinder.getStateListener(this.binder).onAdShow(this.binder, TorchDataBinder.getAdConfig(this.binder));
+      TorchDataBinder.getAdStateListener(this.binder).onAdShow(this.binder, TorchDataBinder.getAdView(this.binder));
     }
   }
 }

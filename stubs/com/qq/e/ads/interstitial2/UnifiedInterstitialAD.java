@@ -72,6 +72,10 @@ public class UnifiedInterstitialAD {
         return 100;
     }
 
+    /** Closes the shown ad; the stand-in's ad has already closed itself when its show ran through. */
+    public void close() {
+    }
+
     public void destroy() {
         listener = null;
     }

@@ -191,7 +191,7 @@ class BaiduAdImpl : AbstractBaseSdkImp() {
             15 -> {
                 // The listener is kept in a field, and a later type-15 load replaces it.
                 mBaiduCpuNativeAdViewListener = BaiduCpuNativeAdViewListener(context, viewListener, config as BaiduAdSourceConfig, adStateListener)
-                mBaiduCpuNativeAdViewListener?.loadAd(false)
+                mBaiduCpuNativeAdViewListener?.requestAd(false)
             }
             else -> {
                 viewListener?.onError(buildAdRequestNative(config), -1, "广告类型 AdPosType 不支持")

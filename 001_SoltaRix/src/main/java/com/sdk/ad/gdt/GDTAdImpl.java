@@ -11,6 +11,7 @@ import SoltaRix.SplashAdContainer;
 
 import android.app.Activity;
 import android.content.Context;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.qq.e.ads.cfg.VideoOption;
@@ -315,7 +316,7 @@ public class GDTAdImpl extends AbstractBaseSdkImp {
 			boolean handled = false;
 			if (adList != null && adList.size() > 0) {
 				if (viewListener != null) {
-					List<NativeExpressADView> listCache = new ArrayList<>();
+					List<View> listCache = new ArrayList<>();
 					for (int i = 0; i < adList.size(); i++) {
 						adList.get(i).render();
 						config.setCpm(adList.get(i).getECPM());

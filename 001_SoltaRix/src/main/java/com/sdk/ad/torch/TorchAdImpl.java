@@ -54,7 +54,7 @@ public class TorchAdImpl extends AbstractBaseSdkImp {
         context = ActivityRouter.routeContext(context);
         TorchAd.initSdk(context, appConfig.getAppKey(), appConfig.isDebug(), appConfig.isTestMode());
         // The app key goes both to the SDK and into SharedStrings.
-        SharedStrings.appKey = appConfig.getAppKey();
+        SharedStrings.value = appConfig.getAppKey();
         TorchAd.setLockScreenDisplay(true);//display ad on lock screen
         TorchAd.setFileProviderAdapter(new FileProviderAdapterImpl(this, fileProvider));
     }

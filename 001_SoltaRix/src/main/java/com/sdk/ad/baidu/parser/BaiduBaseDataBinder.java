@@ -151,7 +151,7 @@ public class BaiduBaseDataBinder implements IAdDataBinder, IAdRequestNative {
 	}
 
     @Override
-    public AdWebViewClient.AdInteractionListener getWebviewStateListener() {
+    public AdWebViewClient.Listener getWebviewStateListener() {
         return AdBinderHelper.asWebviewStateListener(this);
     }
 

@@ -19,7 +19,7 @@ public final class BaiduCpuInfoUrlBinder extends BaiduBaseDataBinder {
 	}
 
     @Override
-    public AdWebViewClient.AdInteractionListener getWebviewStateListener() {
+    public AdWebViewClient.Listener getWebviewStateListener() {
         // A new callback object is built on every call.
         return new BaiduAdStateCallback(this);
     }

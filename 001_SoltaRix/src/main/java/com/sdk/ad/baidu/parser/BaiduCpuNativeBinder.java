@@ -3,8 +3,6 @@ package com.sdk.ad.baidu.parser;
 import SoltaRix.AdDebugFlags;
 import SoltaRix.AdLog;
 import SoltaRix.BaiduClickListener;
-import SoltaRix.BinderClickListener;
-import SoltaRix.CpuMainClickListener;
 
 import android.app.Activity;
 import android.view.View;
@@ -60,13 +58,13 @@ public final class BaiduCpuNativeBinder extends BaiduBaseDataBinder {
 			for (int index = 0; index < size; ++index) {
 				View it = secondaryTitles.get(index);
 				if (it != null) {
-					it.setOnClickListener(new BinderClickListener(this));
+					it.setOnClickListener(new BaiduClickListener(this));
 				}
 			}
 		}
 
 		if (closeView != null) {
-			closeView.setOnClickListener(new CpuMainClickListener(this));
+			closeView.setOnClickListener(new BaiduClickListener(this));
 		}
 	}
 

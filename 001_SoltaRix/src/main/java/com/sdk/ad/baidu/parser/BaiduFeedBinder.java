@@ -4,8 +4,6 @@ import SoltaRix.AdDebugFlags;
 import SoltaRix.AdLog;
 import SoltaRix.BaiduFeedInteractionListener;
 import SoltaRix.FeedListClickListener;
-import SoltaRix.FeedMainClickListener;
-import SoltaRix.FeedSecondaryClickListener;
 
 import android.app.Activity;
 import android.view.View;
@@ -39,7 +37,7 @@ public final class BaiduFeedBinder extends BaiduBaseDataBinder {
 		this.feedAdData.registerViewForInteraction(adContainer, new BaiduFeedInteractionListener(this, secondaryTitles, stateListener));
 
 		// Null entries are skipped. Click views, secondary titles and the close view each get a
-		// different listener type.
+		// listener that hands the click to Baidu.
 		if (clickViews != null && clickViews.size() > 0) {
 			int size = clickViews.size();
 
@@ -57,13 +55,13 @@ public final class BaiduFeedBinder extends BaiduBaseDataBinder {
 			for (int index = 0; index < size; ++index) {
 				View it = secondaryTitles.get(index);
 				if (it != null) {
-					it.setOnClickListener(new FeedSecondaryClickListener(this));
+					it.setOnClickListener(new FeedListClickListener(this));
 				}
 			}
 		}
 
 		if (closeView != null) {
-			closeView.setOnClickListener(new FeedMainClickListener(this));
+			closeView.setOnClickListener(new FeedListClickListener(this));
 		}
 
 	}

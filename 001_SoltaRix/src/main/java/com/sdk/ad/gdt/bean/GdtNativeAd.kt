@@ -79,14 +79,14 @@ class GdtNativeAd(private val adData: NativeUnifiedADData) : INativeAd {
 
      override fun getAdLogoSize(): IntArray {
         // Logo size is 35 dp wide by 11 dp high, converted to pixels for the current density.
-        return intArrayOf(DensityUtils.dp2Px(35.0f), DensityUtils.dp2Px(11.0f))
+        return intArrayOf(DensityUtils.dpToPx(35.0f), DensityUtils.dpToPx(11.0f))
     }
 
     override fun isAppAd(): Boolean {
         return adData.isAppAd
     }
 
-    override fun getImageList(): List<String?> {
+    override fun getImageList(): List<String> {
         // With no image list, the single main image URL is returned as a one-element list, which
         // may hold null.
         return if (adData.imgList.isNullOrEmpty()) {

@@ -1,7 +1,6 @@
 package com.sdk.ad.gdt.parser;
 
 import SoltaRix.AdBinderHelper;
-import SoltaRix.AdClickListener;
 import SoltaRix.AdConfig;
 import SoltaRix.AdWebViewClient;
 import SoltaRix.AppContext;
@@ -223,7 +222,7 @@ public class GDTAdDataBinder implements IAdDataBinder, IAdRequestNative, VideoPr
 				ClickListenerHook.hookClickListener(closeButton,
 						new CloseClickListener(this, listener));
 			}else{
-				closeButton.setOnClickListener(new AdClickListener(this, listener));
+				closeButton.setOnClickListener(new CloseClickListener(this, listener));
 			}
 		}
 	}

@@ -2,14 +2,15 @@ package com.sdk.ad.torch.nativeadbean;
 
 import SoltaRix.AdDebugFlags;
 import SoltaRix.AdLog;
-import SoltaRix.ks;
-import SoltaRix.ws;
 
 import com.ak.torch.core.ad.TorchSemiNativeAd;
 import com.sdk.ad.base.bean.AppInfoData;
 import com.sdk.ad.base.interfaces.INativeAd;
 
 import java.util.List;
+
+import kotlin.NotImplementedError;
+import kotlin.collections.CollectionsKt;
 
 /**
  *
@@ -98,7 +99,7 @@ public final class TorchNativeAd implements INativeAd {
 
     @Override
     public String getIconUrl() {
-        throw new ks("An operation is not implemented: not implemented");
+        throw new NotImplementedError("An operation is not implemented: not implemented");
     }
 
     @Override
@@ -114,9 +115,9 @@ public final class TorchNativeAd implements INativeAd {
     @Override
     public List<String> getImageList() {
         List<String> imgList;
-        // With no image list, the result is the list ws.a builds from the content image.
+        // With no image list, the result is a one-item list of the content image.
         if (adData.getImageList() == null || adData.getImageList().isEmpty()) {
-            imgList = ws.a(adData.getContentImg());
+            imgList = CollectionsKt.listOf(adData.getContentImg());
         } else {
             imgList = adData.getImageList();
         }

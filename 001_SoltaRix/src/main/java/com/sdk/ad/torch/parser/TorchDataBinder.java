@@ -3,11 +3,11 @@ package com.sdk.ad.torch.parser;
 import SoltaRix.AdBinderHelper;
 import SoltaRix.AdDebugFlags;
 import SoltaRix.AdLog;
-import SoltaRix.AdViewIdHolder;
 import SoltaRix.AdWebViewClient;
+import SoltaRix.AdConfig;
 import SoltaRix.AppContextHolder;
 import SoltaRix.ClickListenerHook;
-import SoltaRix.DownloadListenerAdapter;
+import SoltaRix.TorchDownloadListenerAdapter;
 import SoltaRix.TorchCloseClickListener;
 import SoltaRix.TorchDismissClickListener;
 import SoltaRix.TorchEventListenerImpl;
@@ -114,7 +114,7 @@ public class TorchDataBinder implements IAdDataBinder, IAdRequestNative {
     public void setAdDownloadListener(IAdDownloadListener downloadListener) {
         // A null listener leaves whatever download listener the SDK already has.
         if (this.semiNativeAd != null && downloadListener != null) {
-            semiNativeAd.setDownloadListener(new DownloadListenerAdapter(downloadListener));
+            semiNativeAd.setDownloadListener(new TorchDownloadListenerAdapter(downloadListener));
         }
     }
 
@@ -207,7 +207,7 @@ public class TorchDataBinder implements IAdDataBinder, IAdRequestNative {
     }
 
     @Override
-    public void binViewId(AdViewIdHolder viewIdHolder) {
+    public void binViewId(AdConfig viewIdHolder) {
         AdBinderHelper.bindViewId(this, viewIdHolder);
     }
 
@@ -222,7 +222,7 @@ public class TorchDataBinder implements IAdDataBinder, IAdRequestNative {
     }
 
     @Override
-    public AdWebViewClient.StateListener getWebviewStateListener() {
+    public AdWebViewClient.Listener getWebviewStateListener() {
         return AdBinderHelper.getWebviewStateListener(this);
     }
 

@@ -1,0 +1,144 @@
+package com.sdk.ad.baidu;
+
+import static com.sdk.ad.Recorder.idle;
+import static com.sdk.ad.Recorder.localScene;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.baidu.mobads.sdk.api.CpuAdView;
+import com.sdk.ad.AdConfigManager;
+import com.sdk.ad.Recorder;
+import com.sdk.ad.baidu.parser.BaiduBaseDataBinder;
+import com.sdk.ad.base.config.AdSourceConfigBase;
+import com.sdk.ad.base.interfaces.IAdDataBinder;
+import com.sdk.ad.base.listener.AdViewListener;
+import com.sdk.ad.base.listener.IAdDataListener;
+import com.sdk.ad.base.listener.IAdStateListener;
+import com.sdk.ad.base.listener.ISplashAdStateRequestListener;
+
+import java.util.Arrays;
+import java.util.List;
+
+import SoltaRix.AdSdkFacade;
+import SoltaRix.AdSdkManager;
+import SoltaRix.BaiduSplashAdView;
+import SoltaRix.CpuRefreshView;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+
+/**
+ * The Baidu network (BaiduAdImpl over the Baidu stand-in) through the plugin's API, with this app's scenes.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyLoad.ON)
+public class BaiduAdTest {
+    private final Recorder recorder = new Recorder();
+    private Context plugin;
+    private Activity activity;
+
+    @Before
+    public void startPlugin() throws Exception {
+        plugin = Recorder.startPlugin();
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    @SuppressWarnings("unchecked")
+    private List<IAdDataBinder> loadData(AdSourceConfigBase config) {
+        AdSdkManager.getInstance().getAdSdk("baidu").loadAd(plugin, config, null, null, recorder.as(IAdDataListener.class));
+        idle();
+        return recorder.calls.get(recorder.calls.size() - 1).equals("onAdLoad") ? (List<IAdDataBinder>) recorder.arg("onAdLoad", 1) : null;
+    }
+
+    private static AdSourceConfigBase config(String scene) {
+        return AdConfigManager.getInstance().getLocalAdSourceConfig(null, scene).get(0);
+    }
+
+    @Test
+    public void theH5ContentUrlAndTheContentItemsOfTypeAd() {
+        BaiduBaseDataBinder url = (BaiduBaseDataBinder) loadData(config("test_baidu_web")).get(0);
+        assertEquals("baidu_url", url.getAdProvider());
+        assertEquals("https://cpu.baidu.com/YOUR_BAIDU_CPU_SLOT_ID/YOUR_BAIDU_APP_ID", url.getNativeAd().getWebViewUrl());
+        url.bindAction(activity, null, null, null, null, recorder.as(IAdStateListener.class));
+        url.getWebviewStateListener().onShow();
+
+        List<IAdDataBinder> items = loadData(config(localScene("baidu", "baidu_cpu_data", "YOUR_BAIDU_CPU_SLOT_ID", 15)));
+        assertEquals(3, items.size());
+        BaiduBaseDataBinder item = (BaiduBaseDataBinder) items.get(0);
+        assertEquals("baidu_sdk", item.getAdProvider());
+        View view = new View(activity);
+        item.bindAction(activity, null, Arrays.asList(view), null, null, recorder.as(IAdStateListener.class));
+        item.onViewAttached(view);
+        view.performClick();
+        assertEquals(Arrays.asList("onAdLoad", "onAdShow", "onAdLoad", "onAdShow", "onADClicked"), recorder.calls);
+    }
+
+    @Test
+    public void feedAdsOfTypes2And18ReportShowClickAndDownloadAndAnEmptyCodeIdIsAnError() {
+        for (String scene : Arrays.asList("test_baidu_native", "test_baidu_feed")) {
+            BaiduBaseDataBinder ad = (BaiduBaseDataBinder) loadData(config(scene)).get(1);
+            FrameLayout container = new FrameLayout(activity);
+            TextView creative = new TextView(activity);
+            container.addView(creative);
+            ad.bindAction(activity, container, Arrays.<View>asList(creative), Arrays.<View>asList(creative), null,
+                    recorder.as(IAdStateListener.class));
+            activity.setContentView(container);
+            idle();
+            creative.performClick();
+            assertEquals("0%", creative.getText().toString());
+        }
+        loadData(Recorder.config("baidu", "test_baidu_feed", "", 2));
+        assertEquals(Arrays.asList("onAdLoad", "onAdShow", "onADClicked", "onAdLoad", "onAdShow", "onADClicked",
+                "onError -6"), recorder.calls);
+    }
+
+    @Test
+    public void theContentViewAndThePullToRefreshContentList() {
+        AdSdkFacade.loadAd(activity, localScene("baidu", "baidu_cpu_view", "YOUR_BAIDU_CPU_SLOT_ID", 17), recorder.as(AdViewListener.class), null, null);
+        idle();
+        assertTrue(((List<?>) recorder.arg("onLoadedView", 1)).get(0) instanceof CpuAdView);
+
+        AdSdkFacade.loadAd(plugin, localScene("baidu", "baidu_cpu_list", "YOUR_BAIDU_CPU_SLOT_ID", 15), recorder.as(AdViewListener.class),
+                recorder.as(IAdStateListener.class), null);
+        idle();
+        ViewGroup container = (ViewGroup) ((List<?>) recorder.arg("onLoadedView", 1)).get(0);
+        CpuRefreshView list = (CpuRefreshView) container.getChildAt(0);
+        activity.setContentView(container);
+        idle();
+        assertEquals(10, list.listView.getCount());
+        long now = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 10, 500, 0));
+        idle();
+        assertEquals(10, list.listView.getCount());
+        list.listView.performItemClick(list.listView.getChildAt(1), 1, 1);
+        assertEquals(Arrays.asList("onLoadedView", "onLoadedView", "onAdShow", "onLoadedView", "onADClicked"), recorder.calls);
+    }
+
+    @Test
+    public void splashesOfTypes4And201ShowOnceOnScreen() {
+        for (int type : new int[] {4, 201}) {
+            FrameLayout container = new FrameLayout(activity);
+            activity.setContentView(container);
+            AdSdkFacade.loadSplashAd(activity, localScene("baidu", "baidu_splash_" + type, "YOUR_BAIDU_SPLASH_SLOT_ID", type),
+                    container, recorder.as(ISplashAdStateRequestListener.class));
+            idle();
+            container.addView((BaiduSplashAdView) recorder.arg("onAdLoad", 1));
+            idle();
+        }
+        assertEquals(Arrays.asList("onStartRequest", "onAdLoad", "onAdShow", "onStartRequest", "onAdLoad", "onAdShow"), recorder.calls);
+    }
+}

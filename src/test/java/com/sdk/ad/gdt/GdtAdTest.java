@@ -1,0 +1,137 @@
+package com.sdk.ad.gdt;
+
+import static com.sdk.ad.Recorder.idle;
+import static com.sdk.ad.Recorder.localScene;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.qq.e.ads.nativ.NativeExpressADView;
+import com.sdk.ad.AdConfigManager;
+import com.sdk.ad.Recorder;
+import com.sdk.ad.base.config.AdSourceConfigBase;
+import com.sdk.ad.base.interfaces.IAdDataBinder;
+import com.sdk.ad.base.interfaces.IInterstitialAdNative;
+import com.sdk.ad.base.interfaces.IJumpAdNative;
+import com.sdk.ad.base.listener.AdViewListener;
+import com.sdk.ad.base.listener.IAdDataListener;
+import com.sdk.ad.base.listener.IAdStateListener;
+import com.sdk.ad.base.listener.IInterstitialAdDataListener;
+import com.sdk.ad.base.listener.IJumpAdDataListener;
+import com.sdk.ad.base.listener.IJumpAdStateListener;
+import com.sdk.ad.base.listener.ISplashAdStateRequestListener;
+import com.sdk.ad.gdt.parser.GDTAdDataBinder;
+
+import java.util.Arrays;
+import java.util.List;
+
+import SoltaRix.AdSdkFacade;
+import SoltaRix.AdSdkManager;
+import SoltaRix.SplashAdContainer;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+
+/**
+ * The GDT network (GDTAdImpl over the GDT stand-in) through the plugin's API, with this app's scenes.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyLoad.ON)
+public class GdtAdTest {
+    private final Recorder recorder = new Recorder();
+    private Context plugin;
+    private Activity activity;
+
+    @Before
+    public void startPlugin() throws Exception {
+        plugin = Recorder.startPlugin();
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    @SuppressWarnings("unchecked")
+    @Test
+    public void selfRenderDataBindsToTheViewsAndAnEmptyCodeIdIsAnError() {
+        AdSourceConfigBase config = AdConfigManager.getInstance().getLocalAdSourceConfig(plugin, "test_gdt").get(0);
+        AdSdkManager.getInstance().getAdSdk("gdt").loadAd(plugin, config, null, null, recorder.as(IAdDataListener.class));
+        idle();
+        GDTAdDataBinder ad = (GDTAdDataBinder) ((List<IAdDataBinder>) recorder.arg("onAdLoad", 1)).get(0);
+        assertEquals("View", ad.getNativeAd().getCreativeText());
+
+        FrameLayout root = new FrameLayout(activity);
+        root.addView(ad.getAdContainer(activity, 0));
+        Button creative = new Button(activity);
+        TextView close = new TextView(activity);
+        ad.bindAction(activity, root, Arrays.<View>asList(creative), null, close, recorder.as(IAdStateListener.class));
+        activity.setContentView(root);
+        idle();
+        creative.performClick();
+        close.performClick();
+
+        config = AdConfigManager.getInstance().createAdConfig("gdt", "test_gdt", "", null);
+        AdSdkManager.getInstance().getAdSdk("gdt").loadAd(plugin, config, null, null, recorder.as(IAdDataListener.class));
+        idle();
+        assertEquals(Arrays.asList("onAdLoad", "onAdShow", "onADClicked", "onAdClosed", "onError 4001"), recorder.calls);
+    }
+
+    @Test
+    public void expressAdsComeAsViewsThatReportShowAndClick() {
+        AdSdkFacade.loadAd(plugin, "test_gdt_native", recorder.as(AdViewListener.class), recorder.as(IAdStateListener.class), null);
+        idle();
+        @SuppressWarnings("unchecked")
+        View view = ((List<View>) recorder.arg("onLoadedView", 1)).get(0);
+        assertTrue(view instanceof NativeExpressADView);
+        activity.setContentView(view);
+        idle();
+        view.performClick();
+        assertEquals(Arrays.asList("onLoadedView", "onAdShow", "onADClicked"), recorder.calls);
+    }
+
+    @Test
+    public void aSplashIsFetchedOnlyAndShowsOnceItsContainerIsOnScreen() {
+        String scene = localScene("gdt", "gdt_splash", "YOUR_GDT_SPLASH_SLOT_ID", 6);
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        AdSdkFacade.loadSplashAd(activity, scene, container, recorder.as(ISplashAdStateRequestListener.class));
+        idle();
+        SplashAdContainer ad = (SplashAdContainer) recorder.arg("onAdLoad", 1);
+        assertEquals(0, ad.getChildCount());
+        container.addView(ad);
+        idle();
+        assertEquals(1, ad.getChildCount());
+        assertEquals(Arrays.asList("onStartRequest", "onAdLoad", "onAdShow"), recorder.calls);
+    }
+
+    @Test
+    public void rewardAndFullScreenVideosLoadCachedAndPlayThrough() {
+        String fullScreen = localScene("gdt", "gdt_full_screen", "YOUR_GDT_FULL_SCREEN_SLOT_ID", 105);
+        for (String scene : Arrays.asList("gdt_reward_video", fullScreen)) {
+            AdSdkFacade.requestRewardVideoAd(activity, scene, null, recorder.as(IJumpAdDataListener.class),
+                    recorder.as(IJumpAdStateListener.class));
+            idle();
+            ((IJumpAdNative) recorder.arg("onAdLoadCached", 1)).showVideoAd(activity, null);
+            idle();
+        }
+        assertEquals(Arrays.asList("onAdLoadCached", "onAdShow", "onVideoComplete", "onReward", "onAdClose",
+                "onAdLoadCached", "onAdShow", "onAdClose"), recorder.calls);
+    }
+
+    @Test
+    public void anInterstitialLoadsRenderedAndShows() {
+        String scene = localScene("gdt", "gdt_interstitial", "YOUR_GDT_INTERSTITIAL_SLOT_ID", 7);
+        AdSdkFacade.requestInterstitialAd(activity, scene, recorder.as(IInterstitialAdDataListener.class), recorder.as(IAdStateListener.class));
+        idle();
+        ((IInterstitialAdNative) recorder.arg("onAdLoaded", 1)).show(activity, null);
+        idle();
+        assertEquals(Arrays.asList("onAdLoaded", "onAdShow", "onAdClosed"), recorder.calls);
+    }
+}
