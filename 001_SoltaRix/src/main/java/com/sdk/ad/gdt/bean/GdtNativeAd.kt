@@ -86,7 +86,7 @@ class GdtNativeAd(private val adData: NativeUnifiedADData) : INativeAd {
         return adData.isAppAd
     }
 
-    override fun getImageList(): List<String> {
+    override fun getImageList(): List<String?> {
         // With no image list, the single main image URL is returned as a one-element list, which
         // may hold null.
         return if (adData.imgList.isNullOrEmpty()) {
