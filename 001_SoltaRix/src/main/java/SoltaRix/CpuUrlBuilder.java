@@ -7,12 +7,12 @@ import android.text.TextUtils;
  */
 public class CpuUrlBuilder {
     /**
-     * The content page of the app id's code id; null while either is empty (the listener reports no data).
+     * The content page (placeholder host) of the app id's code id; null while either is empty (the listener reports no data).
      */
     public static String build(String appId, String codeId) {
         if (TextUtils.isEmpty(appId) || TextUtils.isEmpty(codeId)) {
             return null;
         }
-        return "https://cpu.baidu.com/" + codeId + "/" + appId;
+        return "https://cpu.example/" + codeId + "/" + appId;
     }
 }

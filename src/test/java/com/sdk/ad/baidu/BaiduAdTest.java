@@ -71,7 +71,7 @@ public class BaiduAdTest {
     public void theH5ContentUrlAndTheContentItemsOfTypeAd() {
         BaiduBaseDataBinder url = (BaiduBaseDataBinder) loadData(config("test_baidu_web")).get(0);
         assertEquals("baidu_url", url.getAdProvider());
-        assertEquals("https://cpu.baidu.com/YOUR_BAIDU_CPU_SLOT_ID/YOUR_BAIDU_APP_ID", url.getNativeAd().getWebViewUrl());
+        assertEquals("https://cpu.example/YOUR_BAIDU_CPU_SLOT_ID/YOUR_BAIDU_APP_ID", url.getNativeAd().getWebViewUrl());
         url.bindAction(activity, null, null, null, null, recorder.as(IAdStateListener.class));
         url.getWebviewStateListener().onShow();
 
