@@ -1,6 +1,8 @@
 package SoltaRix;
 
-public final class CharSequenceMapper extends ArrayBase<String> implements UnaryFunction<IntRange, String> {
+import kotlin.ranges.IntRange;
+
+public final class CharSequenceMapper extends kotlin.jvm.internal.Lambda<String> implements UnaryFunction<IntRange, String> {
     public final CharSequence sequence;
 
     /**
@@ -9,7 +11,7 @@ public final class CharSequenceMapper extends ArrayBase<String> implements Unary
     @Override
     public final String apply(IntRange it) {
         Preconditions.checkNotNull(it, "it");
-        return CharSequenceFormatter.substring(this.sequence, it);
+        return kotlin.text.StringsKt.substring(this.sequence, it);
     }
 
     public CharSequenceMapper(CharSequence charSequence) {

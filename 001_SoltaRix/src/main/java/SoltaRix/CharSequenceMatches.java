@@ -2,11 +2,15 @@ package SoltaRix;
 
 import java.util.Iterator;
 
+import kotlin.Pair;
+import kotlin.ranges.IntRange;
+import kotlin.sequences.Sequence;
+
 /**
  * Each call to iterator() returns a new MatchRangeIterator over this input, range and match
  * function.
  */
-public final class CharSequenceMatches implements ItemSequence<IndexRange> {
+public final class CharSequenceMatches implements Sequence<IntRange> {
    public final CharSequence input;
    public final int startIndex;
    public final int endIndex;
@@ -42,7 +46,7 @@ public final class CharSequenceMatches implements ItemSequence<IndexRange> {
    }
 
    @Override
-   public Iterator<IndexRange> iterator() {
+   public Iterator<IntRange> iterator() {
       return new MatchRangeIterator(this);
    }
 }

@@ -9,20 +9,19 @@ public final class DJItemCreator implements Parcelable.Creator<DJItem> {
 
     @Override
     public DJItem createFromParcel(Parcel parcel) {
-        // Fields must be read in exactly the order they were written. Note that e comes before d
-        // and h before g here.
+        // Fields must be read in exactly the order they were written.
         DJItem item = new DJItem();
-        item.a = parcel.readString();
-        item.b = parcel.readString();
-        item.c = parcel.readString();
-        item.e = parcel.readString();
-        item.d = parcel.readInt();
-        item.f = parcel.readInt();
-        item.h = parcel.readString();
-        item.g = parcel.readString();
-        item.i = parcel.readInt();
-        item.j = parcel.readInt();
-        item.k = parcel.readLong();
+        item.ckTargetUrl = parcel.readString();
+        item.asin = parcel.readString();
+        item.pvTargetUrl = parcel.readString();
+        item.source = parcel.readString();
+        item.adIndex = parcel.readInt();
+        item.apkId = parcel.readInt();
+        item.targetUrl = parcel.readString();
+        item.apkMd5 = parcel.readString();
+        item.statFinish = parcel.readInt();
+        item.from = parcel.readInt();
+        item.showTime = parcel.readLong();
         return item;
     }
 

@@ -3,7 +3,7 @@ package SoltaRix;
 /**
  * No-op listener for callers that need a non-null listener but ignore lifecycle events.
  */
-public class EmptyLifecycleListener implements LifecycleEventListener {
+public class EmptyLifecycleListener implements com.bumptech.glide.manager.LifecycleListener {
     @Override
     public void onStart() {
 

@@ -9,7 +9,7 @@ import java.util.Set;
  * Empty map: every query reports no content and every mutator throws
  * UnsupportedOperationException, even where the change would do nothing.
  */
-public final class EmptyReadOnlyMap implements Map, Serializable, ReadOnlyMarker {
+public final class EmptyReadOnlyMap implements Map, Serializable, kotlin.jvm.internal.markers.KMappedMarker {
    public static final EmptyReadOnlyMap EMPTY_MAP = new EmptyReadOnlyMap();
 
    public EmptyReadOnlyMap() {
@@ -58,7 +58,7 @@ public final class EmptyReadOnlyMap implements Map, Serializable, ReadOnlyMarker
    }
 
    public boolean containsNullValue(Void value) {
-      ArgumentChecks.checkNotNull(value, "value");
+      Preconditions.checkNotNull(value, "value");
       return false;
    }
 
@@ -74,11 +74,11 @@ public final class EmptyReadOnlyMap implements Map, Serializable, ReadOnlyMarker
    }
 
    public Set<Map.Entry> emptyEntries() {
-      return ReadOnlyEmptySet.INSTANCE;
+      return java.util.Collections.emptySet();
    }
 
    public Set<Object> emptyKeys() {
-      return ReadOnlyEmptySet.INSTANCE;
+      return java.util.Collections.emptySet();
    }
 
    public int emptySize() {
@@ -86,7 +86,7 @@ public final class EmptyReadOnlyMap implements Map, Serializable, ReadOnlyMarker
    }
 
    public Collection emptyValues() {
-      return ReadOnlyEmptyCollection.INSTANCE;
+      return java.util.Collections.emptyList();
    }
 
    @Override

@@ -4,7 +4,7 @@ package SoltaRix;
  * Deprecated. Exposes the tracker that lifecycle listeners are registered with.
  */
 @Deprecated
-public interface LifecycleHost extends LifecycleSource {
+public interface LifecycleHost extends android.arch.lifecycle.LifecycleOwner {
 
-  LifecycleTracker getLifecycle();
+  android.arch.lifecycle.Lifecycle getLifecycle();
 }

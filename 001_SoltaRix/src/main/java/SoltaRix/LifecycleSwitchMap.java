@@ -1,5 +1,7 @@
 package SoltaRix;
 
+import android.arch.lifecycle.Lifecycle;
+
 // Maps each lifecycle event to its switch case index
 public class LifecycleSwitchMap {
    /**

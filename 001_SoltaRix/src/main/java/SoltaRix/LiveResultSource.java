@@ -3,6 +3,6 @@ package SoltaRix;
 /**
  * Combines Invoker and Provider for one result type and declares nothing further.
  */
-public interface LiveResultSource<R> extends Invoker<R>, Provider<R> {
+public interface LiveResultSource<R> extends Invoker<R>, kotlin.Function<R> {
 
 }

@@ -4,7 +4,7 @@ package SoltaRix
  * Returns an empty read-only map.
  */
 @Suppress("UNCHECKED_CAST")
-public fun <K, V> emptyMap(): Map<K, V> = EmptyReadOnlyMap as Map<K, V>
+public fun <K, V> emptyMap(): Map<K, V> = EmptyReadOnlyMap.EMPTY_MAP as Map<K, V>
 
 
 /**

@@ -45,7 +45,7 @@ internal class MatchRangeIterator(
         }
 
 
-        val match = matcher.nextMatchFunction(matcher.input, searchFrom)
+        val match = matcher.getNextMatch.apply(matcher.input, searchFrom)
         if (match == null) {
             // last range was found
             range = IntRange(rangeStart, matcher.input.lastIndex)

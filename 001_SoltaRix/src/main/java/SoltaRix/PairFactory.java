@@ -1,5 +1,7 @@
 package SoltaRix;
 
+import kotlin.Pair;
+
 /**
  * @see Pair
  */

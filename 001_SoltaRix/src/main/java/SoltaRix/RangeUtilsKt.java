@@ -1,5 +1,8 @@
 package SoltaRix;
 
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+
 /**
  * Range utils: coerceIn/maxOf/minOf/until/downTo
  */
@@ -21,7 +24,7 @@ public class RangeUtilsKt extends RangeUtilsBase {
     public static final IntRange until(int from, int to) {
         // The upper bound is exclusive, so until(0, 3) covers 0 to 2. A "to" of Integer.MIN_VALUE
         // would wrap when reduced by one, so it gives the empty range.
-        return to <= Integer.MIN_VALUE ? IntRange.Companion.getEmpty() : new IntRange(from, to - 1);
+        return to <= Integer.MIN_VALUE ? IntRange.Companion.getEMPTY() : new IntRange(from, to - 1);
     }
 
     public static final int maxOf(int a, int b) {

@@ -3,5 +3,5 @@ package SoltaRix;
 /**
  * Adds no members to Provider; it only names the type.
  */
-public interface ResultListener<R> extends Provider<R> {
+public interface ResultListener<R> extends kotlin.Function<R> {
 }

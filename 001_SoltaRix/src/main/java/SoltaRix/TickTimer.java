@@ -63,7 +63,7 @@ public abstract class TickTimer {
     public Companion() {
     }
 
-    public Companion(BidAdConfigHolder ys) {
+    public Companion(kotlin.jvm.internal.DefaultConstructorMarker ys) {
       this();
     }
   }

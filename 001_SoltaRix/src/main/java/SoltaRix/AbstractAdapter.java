@@ -1,0 +1,7 @@
+package SoltaRix;
+
+/**
+ * Base of BaseAdapter; declares nothing.
+ */
+public class AbstractAdapter {
+}

@@ -1,0 +1,7 @@
+package SoltaRix;
+
+/**
+ * Base of AdPluginVariantA; declares nothing.
+ */
+public class AdPluginBase {
+}

@@ -1,0 +1,7 @@
+package SoltaRix;
+
+/**
+ * Base of AdBaseExtension; declares nothing.
+ */
+public class BaseExtension {
+}

@@ -1,0 +1,7 @@
+package SoltaRix;
+
+/**
+ * Base of PlaceholderNativeAdView; declares nothing.
+ */
+public class BaseNativeAdView {
+}

@@ -1,0 +1,7 @@
+package SoltaRix;
+
+/**
+ * Marker combined by AdCallback; declares nothing.
+ */
+public interface MarkerInterface3 {
+}

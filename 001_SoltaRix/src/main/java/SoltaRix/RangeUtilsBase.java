@@ -1,0 +1,7 @@
+package SoltaRix;
+
+/**
+ * Base of RangeUtilsKt; declares nothing.
+ */
+public class RangeUtilsBase {
+}

@@ -1,0 +1,7 @@
+package SoltaRix;
+
+/**
+ * Base of ResultNotifier; declares nothing.
+ */
+public interface ResultNotifierBase {
+}

@@ -1,0 +1,7 @@
+package SoltaRix;
+
+/**
+ * Base of DefaultTimer; declares nothing.
+ */
+public class TimerBase {
+}
