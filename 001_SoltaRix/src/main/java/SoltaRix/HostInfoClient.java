@@ -3,6 +3,8 @@ package SoltaRix;
 import android.os.Bundle;
 import android.os.IBinder;
 
+import com.qihoo360.replugin.RePlugin;
+
 import org.json.JSONObject;
 
 /**
@@ -42,7 +44,7 @@ public class HostInfoClient {
     public static IHostWrapper getHostService() {
         // A failed lookup leaves the field null, so the next call tries again.
         if (hostService == null) {
-            IBinder hostBinder = BinderFetcher.fetch("main", "IHostWrapper");
+            IBinder hostBinder = RePlugin.fetchBinder("main", "IHostWrapper");
             if (hostBinder != null) {
                 try {
                     hostService = IHostWrapper.Stub.asInterface(hostBinder);

@@ -5,7 +5,7 @@ package SoltaRix;
  */
 public abstract interface LoadListener<T, R>
 {
-  public abstract boolean onException(Exception exception, T model, LoadTarget<R> target, boolean isFirstResource);
+  public abstract boolean onException(Exception exception, T model, com.bumptech.glide.request.target.Target<R> target, boolean isFirstResource);
 
-  public abstract boolean onResource(R resource, T model, LoadTarget<R> target, boolean isFromMemoryCache, boolean isFirstResource);
+  public abstract boolean onResource(R resource, T model, com.bumptech.glide.request.target.Target<R> target, boolean isFromMemoryCache, boolean isFirstResource);
 }

@@ -44,5 +44,6 @@ public class HostApplicationTest {
         Device.startApp();
         assertTrue(RePlugin.fetchBinder("main", "StatBinder") instanceof StatBinder);
         assertNull(RePlugin.fetchBinder("main", "IDownloadWrapper"));
+        assertEquals(AppInfo.versionCode, SoltaRix.HostInfoClient.getClientInfo().getInt("versionCode"));
     }
 }
