@@ -15,6 +15,6 @@ public interface CancellableTask<T> {
     /**
      * Returns the task's result for the given args; any exception propagates to the caller.
      */
-    T execute(AdRequestArgs args) throws Exception;
+    T execute(com.bumptech.glide.Priority args) throws Exception;
 
 }

@@ -2,10 +2,12 @@ package SoltaRix;
 
 import android.os.Process;
 
-public class PriorityThread extends Thread {
-    public final PriorityExecutor.WorkerFactory threadConfig;
+import com.bumptech.glide.load.engine.executor.FifoPriorityThreadPoolExecutor;
 
-    public PriorityThread(PriorityExecutor.WorkerFactory threadConfig, Runnable target, String name) {
+public class PriorityThread extends Thread {
+    public final FifoPriorityThreadPoolExecutor.DefaultThreadFactory threadConfig;
+
+    public PriorityThread(FifoPriorityThreadPoolExecutor.DefaultThreadFactory threadConfig, Runnable target, String name) {
         super(target, name);
         this.threadConfig = threadConfig;
     }
