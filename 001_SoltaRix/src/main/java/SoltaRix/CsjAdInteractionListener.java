@@ -25,7 +25,7 @@ public class CsjAdInteractionListener
     if (DebugFlags.enabled)
       Logger2.log("[CSJBaseAdDataBinder|onAdClicked]");
     // The listener is passed to handleAdClick as it is, null included.
-    binder.handleAdClick(CSJBaseAdDataBinder.getAdStateListener(binder));
+    binder.handleAdClick(CSJBaseAdDataBinder.getStateListener(binder));
   }
 
   @Override
@@ -34,8 +34,8 @@ public class CsjAdInteractionListener
     if (DebugFlags.enabled)
       Logger2.log("[CSJBaseAdDataBinder|onAdCreativeClick]");
     // The listener is fetched again for the call. When it is null, nobody is told.
-    if (CSJBaseAdDataBinder.getAdStateListener(binder) != null)
-      CSJBaseAdDataBinder.getAdStateListener(binder).onAdCreativeClick(binder, binder.view);
+    if (CSJBaseAdDataBinder.getStateListener(binder) != null)
+      CSJBaseAdDataBinder.getStateListener(binder).onAdCreativeClick(binder, binder.view);
   }
 
   @Override
@@ -43,10 +43,10 @@ public class CsjAdInteractionListener
   {
     if (DebugFlags.enabled)
       Logger2.log("[CSJBaseAdDataBinder|onAdShow]");
-    if (CSJBaseAdDataBinder.getAdStateListener(binder) != null)
-      CSJBaseAdDataBinder.getAdStateListener(binder).onAdShow(binder, binder.view);
+    if (CSJBaseAdDataBinder.getStateListener(binder) != null)
+      CSJBaseAdDataBinder.getStateListener(binder).onAdShow(binder, binder.view);
     // Download status tracking begins only after the ad is shown. Each show attaches a new
     // listener.
-    binder.ttNativeAd.setDownloadListener(binder.new DownloadStatusListener());
+    binder.ad.setDownloadListener(binder.new DownloadStatusListener());
   }
 }

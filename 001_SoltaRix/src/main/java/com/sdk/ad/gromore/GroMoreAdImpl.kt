@@ -118,7 +118,7 @@ class GroMoreAdImpl: AbstractBaseSdkImp() {
         if (TTMediationAdSdk.configLoadSuccess()) {
             // The config must be a GroMoreAdSourceConfig, or the cast throws.
             var mConfig = config as GroMoreAdSourceConfig
-            var baseAdListener = MBaseAdListener(mConfig, null)
+            var baseAdListener = MBaseAdListener(mConfig, null, null)
             var activityContext = AdActivityLauncher.getInstance()
                 .beforeLoadAd(context, "gromore")
             // Only position type 21 sends a request on this path, using style type 2.
@@ -159,7 +159,7 @@ class GroMoreAdImpl: AbstractBaseSdkImp() {
                 .beforeLoadAd(context, "gromore")
             var mConfig = config as GroMoreAdSourceConfig
             val baseAdListener =
-                MBaseAdListener(mConfig, null)
+                MBaseAdListener(mConfig, null, null)
             // Type 20 loads a native ad and type 25 loads a banner; any other type reports error
             // -1 to the listener.
             when (mConfig.adPosType) {

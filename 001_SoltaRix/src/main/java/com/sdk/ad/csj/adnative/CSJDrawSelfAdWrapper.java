@@ -110,7 +110,7 @@ public class CSJDrawSelfAdWrapper implements IJumpAdNative, IAdRequestNative, Ap
                 Resources res = AppContext.getContext().getResources();
                 String adLogoResName = adConfig.getAdLogoResName();
                 String pkgName = AppContext.getContext().getPackageName();
-                int adLogoResId = res.getIdentifier(adLogoResName, "drawable", "null");
+                int adLogoResId = res.getIdentifier(adLogoResName, "drawable", pkgName);
                 if(adLogoResId <= 0) {
                     adLogoResId = 0;
                 }
@@ -126,7 +126,7 @@ public class CSJDrawSelfAdWrapper implements IJumpAdNative, IAdRequestNative, Ap
                 ImageView adIcon = new ImageView(AppContext.getContext());
                 res = AppContext.getContext().getResources();
                 pkgName = AppContext.getContext().getPackageName();
-                int adIconResId = res.getIdentifier("icon_ad_white", "mipmap", "null");
+                int adIconResId = res.getIdentifier("icon_ad_white", "mipmap", pkgName);
                 if(adIconResId <= 0) {
                     adIconResId = 0;
                 }
@@ -142,7 +142,7 @@ public class CSJDrawSelfAdWrapper implements IJumpAdNative, IAdRequestNative, Ap
                 ImageView closeBtn = new ImageView(AppContext.getContext());
                 res = AppContext.getContext().getResources();
                 pkgName = AppContext.getContext().getPackageName();
-                int closeBtnResId = res.getIdentifier("icon_back", "mipmap", "null");
+                int closeBtnResId = res.getIdentifier("icon_back", "mipmap", pkgName);
                 if(closeBtnResId <= 0) {
                     closeBtnResId = 0;
                 }

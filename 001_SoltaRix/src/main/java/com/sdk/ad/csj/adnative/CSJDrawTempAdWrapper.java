@@ -96,7 +96,7 @@ public class CSJDrawTempAdWrapper implements IJumpAdNative, IAdRequestNative, Ap
                 ImageView closeBtn = new ImageView(AppContext.getContext());
                 Resources res = AppContext.getContext().getResources();
                 String pkgName = AppContext.getContext().getPackageName();
-                closeBtn.setImageResource(res.getIdentifier("icon_back", "mipmap", "null"));
+                closeBtn.setImageResource(res.getIdentifier("icon_back", "mipmap", pkgName));
                 FrameLayout.LayoutParams closeParams = new FrameLayout.LayoutParams(DensityUtils.dpToPx(24.0F), DensityUtils.dpToPx(24.0F));
                 closeParams.gravity = Gravity.TOP|Gravity.RIGHT;
                 closeParams.topMargin = DensityUtils.dpToPx(15.0F);

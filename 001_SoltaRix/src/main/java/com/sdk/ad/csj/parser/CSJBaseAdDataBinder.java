@@ -232,7 +232,7 @@ public class CSJBaseAdDataBinder implements IAdDataBinder, IAdRequestNative {
     }
 
     // 负责下载类型广告的状态监听
-    private class DownloadStatusListener implements TTAppDownloadListener {
+    public class DownloadStatusListener implements TTAppDownloadListener {
         @Override
         public void onIdle() {
             if (DebugFlags.enabled) Logger2.log("[CSJBaseAdDataBinder|onIdle]");

@@ -45,7 +45,7 @@ open class MBaseAdDataBinder(
     private var creativeViews: List<View>? = null
     private var dislike: TTAdDislike? = null
     private var activity: Activity? = null
-    private var adView: View? = null
+    @JvmField var adView: View? = null
     private var viewBinder: TTViewBinder? = null
     private var nativeAd2: TTNativeAd = mAdItem
 
@@ -115,7 +115,7 @@ open class MBaseAdDataBinder(
         nativeAd2.setTTVideoListener(VideoListenerAdapter(this))
     }
 
-    override fun bindAction(
+    @JvmSuppressWildcards override fun bindAction(
         activity: Activity,
         container: ViewGroup,
         clickViews: List<View>,

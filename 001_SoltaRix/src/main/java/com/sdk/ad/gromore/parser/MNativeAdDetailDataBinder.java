@@ -20,7 +20,7 @@ public final class MNativeAdDetailDataBinder extends MNativeAdDataBinder {
 
     @Override
     public void bindAction(Activity activity, ViewGroup container,
-                           List<? extends View> clickViews, List<? extends View> creativeViews,
+                           List<View> clickViews, List<View> creativeViews,
                            View dislikeView, IAdStateListener stateListener) {
         // Binds first, then reports the detail view. stateListener must not be null.
         super.bindAction(activity, container, clickViews, creativeViews, dislikeView, stateListener);
