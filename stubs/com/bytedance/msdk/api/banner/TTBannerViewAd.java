@@ -1,26 +1,28 @@
 // Stand-in for the GroMore mediation SDK's banner (com.bytedance.msdk.api.banner.TTBannerViewAd). A load answers
 // onAdLoaded with a banner view showing "Banner ad of <code id>" (and a "×" close button when allowed), or
 // onAdFailedToLoad for an empty code id. The banner fires onAdShow when shown, onAdClicked when clicked and onAdClosed
-// from its close button. It does not refresh itself.
+// from its close button. It does not refresh itself. Without an Activity it uses the SDK's context.
 package com.bytedance.msdk.api.banner;
 
 import android.app.Activity;
+import android.content.Context;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.bytedance.msdk.api.AdSlot;
+import com.bytedance.msdk.api.TTMediationAdSdk;
 import com.bytedance.msdk.api.base.TTLoadBase;
 
 public class TTBannerViewAd extends TTLoadBase {
-    private final Activity activity;
+    private final Context context;
     private boolean allowShowCloseBtn;
     private TTAdBannerListener listener;
     private View bannerView;
 
     public TTBannerViewAd(Activity activity, String adUnitId) {
         super(adUnitId);
-        this.activity = activity;
+        this.context = activity != null ? activity : TTMediationAdSdk.getContext();
     }
 
     public void setRefreshTime(int seconds) {
@@ -36,8 +38,8 @@ public class TTBannerViewAd extends TTLoadBase {
 
     public void loadAd(AdSlot slot, TTAdBannerLoadCallBack callback) {
         answer(() -> {
-            LinearLayout banner = new LinearLayout(activity);
-            TextView title = new TextView(activity);
+            LinearLayout banner = new LinearLayout(context);
+            TextView title = new TextView(context);
             title.setText("Banner ad of " + adUnitId);
             banner.addView(title);
             banner.setOnClickListener(v -> {
@@ -46,7 +48,7 @@ public class TTBannerViewAd extends TTLoadBase {
                 }
             });
             if (allowShowCloseBtn) {
-                TextView close = new TextView(activity);
+                TextView close = new TextView(context);
                 close.setText("×");
                 close.setOnClickListener(v -> {
                     if (listener != null) {

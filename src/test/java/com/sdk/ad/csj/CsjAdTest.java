@@ -1,0 +1,225 @@
+package com.sdk.ad.csj;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.qihoo.plugin.advertising.manager.AdSourceManager;
+import com.sdk.ad.AdConfigManager;
+import com.sdk.ad.AdRecorder;
+import com.sdk.ad.base.interfaces.IAdDataBinder;
+import com.sdk.ad.base.interfaces.IInterstitialAdNative;
+import com.sdk.ad.base.interfaces.impl.SelfRenderDialogInterstitialAdNative;
+import com.sdk.ad.base.listener.AdViewListener;
+import com.sdk.ad.base.listener.IAdDataListener;
+import com.sdk.ad.base.listener.IAdStateListener;
+import com.sdk.ad.base.listener.IInterstitialAdDataInnerListener;
+import com.sdk.ad.csj.parser.CSJFeedAdDataBinder;
+import com.sdk.ad.csj.parser.CSJNativeAdDataBinder;
+
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import SoltaRix.AdSdkFacade;
+import SoltaRix.AdSdkManager;
+import SoltaRix.CwsAdView;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The CSJ network (CSJAdImpl over the CSJ stand-in) through the plugin's API, one test a job of issue 5.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyLoad.ON)
+public class CsjAdTest {
+    private final AdRecorder ads = new AdRecorder();
+
+    private static Activity start() throws Exception {
+        AdRecorder.startPlugin();
+        AdRecorder.idle();
+        return Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    @SuppressWarnings("unchecked")
+    private IAdDataBinder firstBinder() {
+        return ((List<IAdDataBinder>) ((Object[]) ads.last.get("onAdLoad"))[1]).get(0);
+    }
+
+    private static ViewGroup dialogContent() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof SelfRenderDialogInterstitialAdNative.ContentDialog);
+        return (ViewGroup) ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0);
+    }
+
+    @Test
+    public void feedAndNativeDataComeAsBindersAndTheDetailBinderReportsDetailEvents() throws Exception {
+        Activity activity = start();
+        IAdDataListener data = ads.listener(IAdDataListener.class);
+        AdSdkManager.getInstance().getAdSdk("csj").loadAd(activity,
+                AdConfigManager.getInstance().getLocalAdSourceConfig(activity, "test_csj").get(0), null, null, data);
+        AdRecorder.idle();
+        assertTrue(firstBinder() instanceof CSJFeedAdDataBinder);
+        assertEquals("Ad 1 of YOUR_CSJ_FEED_SLOT_ID", firstBinder().getNativeAd().getTitle());
+
+        AdSdkManager.getInstance().getAdSdk("csj").loadAd(activity, AdRecorder.scene("csj", "csj_native", "n1", 1), null, null, data);
+        AdRecorder.idle();
+        assertTrue(firstBinder() instanceof CSJNativeAdDataBinder);
+        IAdDataBinder detail = firstBinder().getDetailBinder();
+        FrameLayout container = new FrameLayout(activity);
+        FrameLayout root = new FrameLayout(activity);
+        TextView button = new TextView(activity);
+        View close = new View(activity);
+        root.addView(button);
+        container.addView(root);
+        activity.setContentView(container);
+        detail.onViewAttached(container);
+        detail.bindAction(activity, container, Arrays.asList((View) button), Collections.<View>emptyList(), close,
+                ads.<IAdStateListener>listener(IAdStateListener.class));
+        AdRecorder.idle();
+        button.performClick();
+        close.performClick();
+
+        assertEquals(Arrays.asList("onAdLoad csj 1", "onAdLoad csj 1", "onDetailShow csj FrameLayout",
+                "onAdShow csj FrameLayout", "onDetailClick csj FrameLayout", "onAdClosed csj FrameLayout"), ads.events);
+        assertEquals(View.GONE, container.getVisibility());
+    }
+
+    @Test
+    public void expressFeedAdsComeAsViewsThatReportShowAndClick() throws Exception {
+        Activity activity = start();
+        AdRecorder.scene("csj", "csj_express", "e1", 3);
+        AdSdkFacade.loadAd(activity, "csj_express", ads.<AdViewListener>listener(AdViewListener.class),
+                ads.<IAdStateListener>listener(IAdStateListener.class), null);
+        AdRecorder.idle();
+        ViewGroup view = (ViewGroup) ((List<?>) ((Object[]) ads.last.get("onLoadedView"))[1]).get(0);
+        activity.setContentView(view);
+        AdRecorder.idle();
+        view.getChildAt(0).performClick();
+
+        assertEquals(Arrays.asList("onLoadedView csj 1", "onAdShow csj TextView", "onADClicked csj TextView"), ads.events);
+        assertEquals("Ad 1 of e1", ((TextView) view.getChildAt(0)).getText().toString());
+    }
+
+    @Test
+    public void theSplashShowsUntilItsTimeIsOverAndCarriesTheOverlayWhenTheConfigAsks() throws Exception {
+        Activity activity = start();
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        AdSourceManager.getInstance().loadSplashAd(activity, "splash_1", container, ads.stat());
+        AdRecorder.idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(Arrays.asList("onStartRequest csj", "onAdShow csj", "onAdLoad csj", "onAdTimeOver csj",
+                "onADDismissed csj"), ads.events);
+        assertEquals(1, ((ViewGroup) container.getChildAt(0)).getChildCount());
+
+        AdRecorder.scene("csj", "csj_cws_splash", "s2", 0, "is_cws");
+        FrameLayout cwsContainer = new FrameLayout(activity);
+        AdSourceManager.getInstance().loadSplashAd(activity, "csj_cws_splash", cwsContainer, ads.stat());
+        AdRecorder.idle();
+        assertTrue(((ViewGroup) cwsContainer.getChildAt(0)).getChildAt(1) instanceof CwsAdView);
+    }
+
+    @Test
+    public void aPreloadedRewardVideoIsTakenFromTheCacheShownAndRewards() throws Exception {
+        Activity activity = start();
+        AdRecorder.scene("csj", "csj_reward", "r1", 5);
+        AdSdkFacade.loadBannerAd(activity, "csj_reward", 1, 1, null);
+        AdRecorder.idle();
+        assertEquals(1, AdSourceManager.getInstance().getAdCacheCount("csj_reward", 2));
+
+        AdSourceManager.getInstance().showRewardVideoAd(activity, "csj_reward", ads.stat(), null);
+        AdRecorder.idle();
+        assertEquals(Arrays.asList("onRewardVideoAdLoad csj", "onAdShow csj", "onVideoComplete csj", "onReward csj true",
+                "onAdClose csj"), ads.events);
+        assertEquals(0, AdSourceManager.getInstance().getAdCacheCount("csj_reward", 2));
+    }
+
+    @Test
+    public void fullScreenVideos105And102PlayThrough() throws Exception {
+        Activity activity = start();
+        AdRecorder.scene("csj", "csj_full", "f1", 105);
+        AdSourceManager.getInstance().showRewardVideoAd(activity, "csj_full", ads.stat(), null);
+        AdRecorder.idle();
+        AdRecorder.scene("csj", "csj_full_interstitial", "f2", 102);
+        AdSourceManager.getInstance().requestInterstitialAd(activity, "csj_full_interstitial", ads.stat());
+        AdRecorder.idle();
+        ((IInterstitialAdNative) ads.last.get("onAdLoaded")).show(activity, null);
+        AdRecorder.idle();
+
+        // a full-screen video watched to the end rewards as well
+        assertEquals(Arrays.asList("onRewardVideoAdLoad csj", "onAdShow csj", "onVideoComplete csj", "onReward csj true",
+                "onAdClose csj", "onAdLoaded csj", "onAdShow csj", "onAdClosed csj"), ads.events);
+    }
+
+    @Test
+    public void interstitials101ComeAsDataAnd7AsATemplateShownInADialog() throws Exception {
+        Activity activity = start();
+        AdSdkManager.getInstance().getAdSdk("csj").requestInterstitialAd(activity,
+                AdConfigManager.getInstance().getLocalAdSourceConfig(activity, "weather_home_interstitial_ad").get(0),
+                ads.<IInterstitialAdDataInnerListener>listener(IInterstitialAdDataInnerListener.class),
+                ads.<IAdStateListener>listener(IAdStateListener.class));
+        AdRecorder.scene("csj", "csj_interstitial", "i1", 7);
+        AdSourceManager.getInstance().requestInterstitialAd(activity, "csj_interstitial", ads.stat());
+        AdRecorder.idle();
+        ((IInterstitialAdNative) ads.last.get("onAdLoaded")).show(activity, null);
+        AdRecorder.idle();
+        ShadowDialog.getLatestDialog().dismiss();
+        AdRecorder.idle();
+
+        assertEquals(Arrays.asList("onNativeRenderDataLoaded csj 1", "onAdLoaded csj", "onAdShow csj", "onAdClosed csj"),
+                ads.events);
+    }
+
+    @Test
+    public void drawVideos106And107ShowInTheContentDialogAndItsCloseButtonEndsThem() throws Exception {
+        Activity activity = start();
+        AdRecorder.scene("csj", "csj_draw", "d1", 106);
+        AdSourceManager.getInstance().showRewardVideoAd(activity, "csj_draw", ads.stat(), null);
+        AdRecorder.idle();
+        ViewGroup content = dialogContent();
+        content.getChildAt(1).performClick();
+        AdRecorder.idle();
+
+        AdRecorder.scene("csj", "csj_draw_self", "d2", 107);
+        AdSourceManager.getInstance().showRewardVideoAd(activity, "csj_draw_self", ads.stat(), null);
+        AdRecorder.idle();
+        content = dialogContent();
+        assertNotNull(((ImageView) content.getChildAt(2)).getDrawable());
+        content.getChildAt(1).performClick();
+        content.getChildAt(4).performClick();
+        AdRecorder.idle();
+
+        assertEquals(Arrays.asList("onRewardVideoAdLoad csj", "onAdShow csj", "onAdClose csj",
+                "onRewardVideoAdLoad csj", "onAdShow csj", "onAdClick csj", "onAdClose csj"), ads.events);
+    }
+
+    @Test
+    public void anUnknownTypeAnswersMinus277AndAnEmptyCodeIdTheNetworksError() throws Exception {
+        Activity activity = start();
+        AdRecorder.scene("csj", "csj_unknown", "u1", 99);
+        AdSourceManager.getInstance().requestRewardVideoAd(activity, "csj_unknown", ads.stat());
+        AdSourceManager.getInstance().requestInterstitialAd(activity, "csj_unknown", ads.stat());
+        AdRecorder.scene("csj", "csj_no_code", "", 5);
+        AdSourceManager.getInstance().requestRewardVideoAd(activity, "csj_no_code", ads.stat());
+        AdRecorder.idle();
+
+        assertEquals(Arrays.asList("onError csj -277", "onError csj -277", "onError csj 40000"), ads.events);
+    }
+}

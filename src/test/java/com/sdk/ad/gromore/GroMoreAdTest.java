@@ -1,0 +1,167 @@
+package com.sdk.ad.gromore;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import com.bytedance.msdk.api.TTMediationAdSdk;
+import com.qihoo.plugin.advertising.manager.AdSourceManager;
+import com.sdk.ad.AdRecorder;
+import com.sdk.ad.base.interfaces.IAdDataBinder;
+import com.sdk.ad.base.interfaces.IInterstitialAdNative;
+import com.sdk.ad.base.listener.AdViewListener;
+import com.sdk.ad.base.listener.IAdDataListener;
+import com.sdk.ad.base.listener.IAdStateListener;
+import com.sdk.ad.gromore.parser.MFeedAdDataBinder;
+import com.sdk.ad.gromore.parser.MNativeAdDetailDataBinder;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import SoltaRix.AdSdkFacade;
+import SoltaRix.AdSdkManager;
+import org.junit.FixMethodOrder;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The GroMore network (GroMoreAdImpl over the GroMore stand-in) through the plugin's API, one test a job of issue 5.
+ * The plugin starts once a JVM (surefire forks one per test class): the first test runs before the mediation
+ * config has loaded.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyLoad.ON)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+public class GroMoreAdTest {
+    private final AdRecorder ads = new AdRecorder();
+
+    private static Activity start() throws Exception {
+        AdRecorder.startPlugin();
+        AdRecorder.idle();
+        return Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void a_aDataLoadWaitsForTheConfigAndGivesBindersWithADetailBinder() throws Exception {
+        Context plugin = AdRecorder.startPlugin();
+        assertFalse(TTMediationAdSdk.configLoadSuccess());
+        AdSdkManager.getInstance().getAdSdk("gromore").loadAd(plugin, AdRecorder.scene("gromore", "gm_native", "g1", 21),
+                null, null, ads.<IAdDataListener>listener(IAdDataListener.class));
+        assertEquals(Collections.emptyList(), ads.events);
+        AdRecorder.idle();
+        IAdDataBinder binder = ((List<IAdDataBinder>) ((Object[]) ads.last.get("onAdLoad"))[1]).get(0);
+        assertTrue(binder instanceof MFeedAdDataBinder);
+        assertEquals("Ad 1 of g1", binder.getNativeAd().getTitle());
+
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        IAdDataBinder detail = binder.getDetailBinder();
+        assertTrue(detail instanceof MNativeAdDetailDataBinder);
+        FrameLayout container = new FrameLayout(activity);
+        FrameLayout root = new FrameLayout(activity);
+        View button = new View(activity);
+        root.addView(button);
+        container.addView(root);
+        activity.setContentView(container);
+        detail.onViewAttached(container);
+        detail.bindAction(activity, container, Arrays.asList(button), new ArrayList<View>(), null,
+                ads.<IAdStateListener>listener(IAdStateListener.class));
+        AdRecorder.idle();
+        button.performClick();
+
+        assertEquals(Arrays.asList("onAdLoad gromore 1", "onDetailShow gromore FrameLayout", "onAdShow gromore FrameLayout",
+                "onADClicked gromore FrameLayout"), ads.events);
+    }
+
+    @Test
+    public void b_nativeExpress20AndBanner25ComeAsViewsAndTheBannerClosesByItsButton() throws Exception {
+        Activity activity = start();
+        AdRecorder.scene("gromore", "gm_express", "g2", 20);
+        AdRecorder.scene("gromore", "gm_banner", "g3", 25);
+        AdSdkFacade.loadAd(activity, "gm_express", ads.<AdViewListener>listener(AdViewListener.class),
+                ads.<IAdStateListener>listener(IAdStateListener.class), null);
+        AdRecorder.idle();
+        AdSdkFacade.loadAd(activity, "gm_banner", ads.<AdViewListener>listener(AdViewListener.class),
+                ads.<IAdStateListener>listener(IAdStateListener.class), null);
+        AdRecorder.idle();
+        LinearLayout banner = (LinearLayout) ((List<?>) ((Object[]) ads.last.get("onLoadedView"))[1]).get(0);
+        activity.setContentView(banner);
+        AdRecorder.idle();
+        banner.getChildAt(1).performClick();
+
+        assertEquals(Arrays.asList("onLoadedView gromore 1", "onLoadedView gromore 1", "onAdShow gromore LinearLayout",
+                "onAdClosed gromore LinearLayout"), ads.events);
+    }
+
+    @Test
+    public void c_rewardAndFullVideosPlayThrough() throws Exception {
+        Activity activity = start();
+        AdRecorder.scene("gromore", "gm_reward", "g4", 5);
+        AdSourceManager.getInstance().showRewardVideoAd(activity, "gm_reward", ads.stat(), null);
+        AdRecorder.idle();
+        AdRecorder.scene("gromore", "gm_full", "g5", 105);
+        AdSourceManager.getInstance().showRewardVideoAd(activity, "gm_full", ads.stat(), null);
+        AdRecorder.idle();
+
+        assertEquals(Arrays.asList("onRewardVideoAdLoad gromore", "onAdShow gromore", "onVideoComplete gromore",
+                "onReward gromore true", "onAdClose gromore", "onRewardVideoAdLoad gromore", "onAdShow gromore",
+                "onVideoComplete gromore", "onReward gromore true", "onAdClose gromore"), ads.events);
+    }
+
+    @Test
+    public void d_theSplashShowsUntilDismissed() throws Exception {
+        Activity activity = start();
+        AdRecorder.scene("gromore", "gm_splash", "g6", 0);
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        AdSourceManager.getInstance().loadSplashAd(activity, "gm_splash", container, ads.stat());
+        AdRecorder.idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+
+        assertEquals(Arrays.asList("onStartRequest gromore", "onAdShow gromore", "onAdLoad gromore", "onADDismissed gromore"),
+                ads.events);
+        assertEquals(1, ((ViewGroup) container.getChildAt(0)).getChildCount());
+    }
+
+    @Test
+    public void e_anInterstitialShowsInADialogAndReportsItsClose() throws Exception {
+        Activity activity = start();
+        AdRecorder.scene("gromore", "gm_interstitial", "g7", 7);
+        AdSourceManager.getInstance().requestInterstitialAd(activity, "gm_interstitial", ads.stat());
+        AdRecorder.idle();
+        ((IInterstitialAdNative) ads.last.get("onAdLoaded")).show(activity, null);
+        AdRecorder.idle();
+        ShadowDialog.getLatestDialog().dismiss();
+        AdRecorder.idle();
+
+        assertEquals(Arrays.asList("onAdLoaded gromore", "onAdShow gromore", "onAdClosed gromore"), ads.events);
+    }
+
+    @Test
+    public void f_anEmptyCodeIdEndsInTheNetworksError() throws Exception {
+        Activity activity = start();
+        AdRecorder.scene("gromore", "gm_no_code", "", 5);
+        AdSourceManager.getInstance().requestRewardVideoAd(activity, "gm_no_code", ads.stat());
+        AdRecorder.idle();
+
+        assertEquals(Arrays.asList("onError gromore 40000"), ads.events);
+    }
+}
