@@ -1,14 +1,8 @@
 package com.sdk.ad;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Context;
 import android.os.Bundle;
-import android.os.Looper;
 
-import com.elvotro.crazyidiom.application.Device;
 import com.qihoo.plugin.advertising.listener.AdAllStatListener;
-import com.qihoo360.replugin.RePlugin;
 import com.sdk.ad.base.config.AdSourceConfigBase;
 import com.sdk.ad.base.interfaces.IAdRequestNative;
 
@@ -20,23 +14,14 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Test harness for the ad networks: the plugin started as the host loads it, scenes added the way the code adds
- * local ones, and listeners of the plugin's API that write down each call: "method provider args" (a list as its
- * size, an object as its class), or for a stat listener "event provider [error code | reward verified]".
+ * Test harness for the ad networks beside Recorder (which starts the plugin): scenes added the way the code adds
+ * local ones, and listeners of the plugin's API that write down each call with its network: "method provider args"
+ * (a list as its size, an object as its class), or for a stat listener "event provider [error code | verified]".
  */
 public class AdRecorder {
     public final List<String> events = new ArrayList<>();
     /** The arguments of the last call of each method, or the ad (adNative) of the last stat event of each name */
     public final Map<String, Object> last = new HashMap<>();
-
-    public static Context startPlugin() throws Exception {
-        Device.startApp();
-        return RePlugin.fetchContext("com.qihoo.plugin.advertising");
-    }
-
-    public static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     /** One source of a new scene, of the given ad type; flags are boolean config keys set true. */
     public static AdSourceConfigBase scene(String provider, String scene, String codeId, int posType, String... flags) {

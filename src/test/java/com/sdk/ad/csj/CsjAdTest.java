@@ -17,6 +17,7 @@ import android.widget.TextView;
 import com.qihoo.plugin.advertising.manager.AdSourceManager;
 import com.sdk.ad.AdConfigManager;
 import com.sdk.ad.AdRecorder;
+import com.sdk.ad.Recorder;
 import com.sdk.ad.base.interfaces.IAdDataBinder;
 import com.sdk.ad.base.interfaces.IInterstitialAdNative;
 import com.sdk.ad.base.interfaces.impl.SelfRenderDialogInterstitialAdNative;
@@ -52,8 +53,8 @@ public class CsjAdTest {
     private final AdRecorder ads = new AdRecorder();
 
     private static Activity start() throws Exception {
-        AdRecorder.startPlugin();
-        AdRecorder.idle();
+        Recorder.startPlugin();
+        Recorder.idle();
         return Robolectric.buildActivity(Activity.class).setup().get();
     }
 
@@ -74,12 +75,12 @@ public class CsjAdTest {
         IAdDataListener data = ads.listener(IAdDataListener.class);
         AdSdkManager.getInstance().getAdSdk("csj").loadAd(activity,
                 AdConfigManager.getInstance().getLocalAdSourceConfig(activity, "test_csj").get(0), null, null, data);
-        AdRecorder.idle();
+        Recorder.idle();
         assertTrue(firstBinder() instanceof CSJFeedAdDataBinder);
         assertEquals("Ad 1 of YOUR_CSJ_FEED_SLOT_ID", firstBinder().getNativeAd().getTitle());
 
         AdSdkManager.getInstance().getAdSdk("csj").loadAd(activity, AdRecorder.scene("csj", "csj_native", "n1", 1), null, null, data);
-        AdRecorder.idle();
+        Recorder.idle();
         assertTrue(firstBinder() instanceof CSJNativeAdDataBinder);
         IAdDataBinder detail = firstBinder().getDetailBinder();
         FrameLayout container = new FrameLayout(activity);
@@ -92,7 +93,7 @@ public class CsjAdTest {
         detail.onViewAttached(container);
         detail.bindAction(activity, container, Arrays.asList((View) button), Collections.<View>emptyList(), close,
                 ads.<IAdStateListener>listener(IAdStateListener.class));
-        AdRecorder.idle();
+        Recorder.idle();
         button.performClick();
         close.performClick();
 
@@ -107,10 +108,10 @@ public class CsjAdTest {
         AdRecorder.scene("csj", "csj_express", "e1", 3);
         AdSdkFacade.loadAd(activity, "csj_express", ads.<AdViewListener>listener(AdViewListener.class),
                 ads.<IAdStateListener>listener(IAdStateListener.class), null);
-        AdRecorder.idle();
+        Recorder.idle();
         ViewGroup view = (ViewGroup) ((List<?>) ((Object[]) ads.last.get("onLoadedView"))[1]).get(0);
         activity.setContentView(view);
-        AdRecorder.idle();
+        Recorder.idle();
         view.getChildAt(0).performClick();
 
         assertEquals(Arrays.asList("onLoadedView csj 1", "onAdShow csj TextView", "onADClicked csj TextView"), ads.events);
@@ -123,7 +124,7 @@ public class CsjAdTest {
         FrameLayout container = new FrameLayout(activity);
         activity.setContentView(container);
         AdSourceManager.getInstance().loadSplashAd(activity, "splash_1", container, ads.stat());
-        AdRecorder.idle();
+        Recorder.idle();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertEquals(Arrays.asList("onStartRequest csj", "onAdShow csj", "onAdLoad csj", "onAdTimeOver csj",
                 "onADDismissed csj"), ads.events);
@@ -132,7 +133,7 @@ public class CsjAdTest {
         AdRecorder.scene("csj", "csj_cws_splash", "s2", 0, "is_cws");
         FrameLayout cwsContainer = new FrameLayout(activity);
         AdSourceManager.getInstance().loadSplashAd(activity, "csj_cws_splash", cwsContainer, ads.stat());
-        AdRecorder.idle();
+        Recorder.idle();
         assertTrue(((ViewGroup) cwsContainer.getChildAt(0)).getChildAt(1) instanceof CwsAdView);
     }
 
@@ -141,11 +142,11 @@ public class CsjAdTest {
         Activity activity = start();
         AdRecorder.scene("csj", "csj_reward", "r1", 5);
         AdSdkFacade.loadBannerAd(activity, "csj_reward", 1, 1, null);
-        AdRecorder.idle();
+        Recorder.idle();
         assertEquals(1, AdSourceManager.getInstance().getAdCacheCount("csj_reward", 2));
 
         AdSourceManager.getInstance().showRewardVideoAd(activity, "csj_reward", ads.stat(), null);
-        AdRecorder.idle();
+        Recorder.idle();
         assertEquals(Arrays.asList("onRewardVideoAdLoad csj", "onAdShow csj", "onVideoComplete csj", "onReward csj true",
                 "onAdClose csj"), ads.events);
         assertEquals(0, AdSourceManager.getInstance().getAdCacheCount("csj_reward", 2));
@@ -156,12 +157,12 @@ public class CsjAdTest {
         Activity activity = start();
         AdRecorder.scene("csj", "csj_full", "f1", 105);
         AdSourceManager.getInstance().showRewardVideoAd(activity, "csj_full", ads.stat(), null);
-        AdRecorder.idle();
+        Recorder.idle();
         AdRecorder.scene("csj", "csj_full_interstitial", "f2", 102);
         AdSourceManager.getInstance().requestInterstitialAd(activity, "csj_full_interstitial", ads.stat());
-        AdRecorder.idle();
+        Recorder.idle();
         ((IInterstitialAdNative) ads.last.get("onAdLoaded")).show(activity, null);
-        AdRecorder.idle();
+        Recorder.idle();
 
         // a full-screen video watched to the end rewards as well
         assertEquals(Arrays.asList("onRewardVideoAdLoad csj", "onAdShow csj", "onVideoComplete csj", "onReward csj true",
@@ -177,11 +178,11 @@ public class CsjAdTest {
                 ads.<IAdStateListener>listener(IAdStateListener.class));
         AdRecorder.scene("csj", "csj_interstitial", "i1", 7);
         AdSourceManager.getInstance().requestInterstitialAd(activity, "csj_interstitial", ads.stat());
-        AdRecorder.idle();
+        Recorder.idle();
         ((IInterstitialAdNative) ads.last.get("onAdLoaded")).show(activity, null);
-        AdRecorder.idle();
+        Recorder.idle();
         ShadowDialog.getLatestDialog().dismiss();
-        AdRecorder.idle();
+        Recorder.idle();
 
         assertEquals(Arrays.asList("onNativeRenderDataLoaded csj 1", "onAdLoaded csj", "onAdShow csj", "onAdClosed csj"),
                 ads.events);
@@ -192,19 +193,19 @@ public class CsjAdTest {
         Activity activity = start();
         AdRecorder.scene("csj", "csj_draw", "d1", 106);
         AdSourceManager.getInstance().showRewardVideoAd(activity, "csj_draw", ads.stat(), null);
-        AdRecorder.idle();
+        Recorder.idle();
         ViewGroup content = dialogContent();
         content.getChildAt(1).performClick();
-        AdRecorder.idle();
+        Recorder.idle();
 
         AdRecorder.scene("csj", "csj_draw_self", "d2", 107);
         AdSourceManager.getInstance().showRewardVideoAd(activity, "csj_draw_self", ads.stat(), null);
-        AdRecorder.idle();
+        Recorder.idle();
         content = dialogContent();
         assertNotNull(((ImageView) content.getChildAt(2)).getDrawable());
         content.getChildAt(1).performClick();
         content.getChildAt(4).performClick();
-        AdRecorder.idle();
+        Recorder.idle();
 
         assertEquals(Arrays.asList("onRewardVideoAdLoad csj", "onAdShow csj", "onAdClose csj",
                 "onRewardVideoAdLoad csj", "onAdShow csj", "onAdClick csj", "onAdClose csj"), ads.events);
@@ -218,7 +219,7 @@ public class CsjAdTest {
         AdSourceManager.getInstance().requestInterstitialAd(activity, "csj_unknown", ads.stat());
         AdRecorder.scene("csj", "csj_no_code", "", 5);
         AdSourceManager.getInstance().requestRewardVideoAd(activity, "csj_no_code", ads.stat());
-        AdRecorder.idle();
+        Recorder.idle();
 
         assertEquals(Arrays.asList("onError csj -277", "onError csj -277", "onError csj 40000"), ads.events);
     }

@@ -16,6 +16,7 @@ import android.widget.LinearLayout;
 import com.bytedance.msdk.api.TTMediationAdSdk;
 import com.qihoo.plugin.advertising.manager.AdSourceManager;
 import com.sdk.ad.AdRecorder;
+import com.sdk.ad.Recorder;
 import com.sdk.ad.base.interfaces.IAdDataBinder;
 import com.sdk.ad.base.interfaces.IInterstitialAdNative;
 import com.sdk.ad.base.listener.AdViewListener;
@@ -54,20 +55,20 @@ public class GroMoreAdTest {
     private final AdRecorder ads = new AdRecorder();
 
     private static Activity start() throws Exception {
-        AdRecorder.startPlugin();
-        AdRecorder.idle();
+        Recorder.startPlugin();
+        Recorder.idle();
         return Robolectric.buildActivity(Activity.class).setup().get();
     }
 
     @Test
     @SuppressWarnings("unchecked")
     public void a_aDataLoadWaitsForTheConfigAndGivesBindersWithADetailBinder() throws Exception {
-        Context plugin = AdRecorder.startPlugin();
+        Context plugin = Recorder.startPlugin();
         assertFalse(TTMediationAdSdk.configLoadSuccess());
         AdSdkManager.getInstance().getAdSdk("gromore").loadAd(plugin, AdRecorder.scene("gromore", "gm_native", "g1", 21),
                 null, null, ads.<IAdDataListener>listener(IAdDataListener.class));
         assertEquals(Collections.emptyList(), ads.events);
-        AdRecorder.idle();
+        Recorder.idle();
         IAdDataBinder binder = ((List<IAdDataBinder>) ((Object[]) ads.last.get("onAdLoad"))[1]).get(0);
         assertTrue(binder instanceof MFeedAdDataBinder);
         assertEquals("Ad 1 of g1", binder.getNativeAd().getTitle());
@@ -84,7 +85,7 @@ public class GroMoreAdTest {
         detail.onViewAttached(container);
         detail.bindAction(activity, container, Arrays.asList(button), new ArrayList<View>(), null,
                 ads.<IAdStateListener>listener(IAdStateListener.class));
-        AdRecorder.idle();
+        Recorder.idle();
         button.performClick();
 
         assertEquals(Arrays.asList("onAdLoad gromore 1", "onDetailShow gromore FrameLayout", "onAdShow gromore FrameLayout",
@@ -98,13 +99,13 @@ public class GroMoreAdTest {
         AdRecorder.scene("gromore", "gm_banner", "g3", 25);
         AdSdkFacade.loadAd(activity, "gm_express", ads.<AdViewListener>listener(AdViewListener.class),
                 ads.<IAdStateListener>listener(IAdStateListener.class), null);
-        AdRecorder.idle();
+        Recorder.idle();
         AdSdkFacade.loadAd(activity, "gm_banner", ads.<AdViewListener>listener(AdViewListener.class),
                 ads.<IAdStateListener>listener(IAdStateListener.class), null);
-        AdRecorder.idle();
+        Recorder.idle();
         LinearLayout banner = (LinearLayout) ((List<?>) ((Object[]) ads.last.get("onLoadedView"))[1]).get(0);
         activity.setContentView(banner);
-        AdRecorder.idle();
+        Recorder.idle();
         banner.getChildAt(1).performClick();
 
         assertEquals(Arrays.asList("onLoadedView gromore 1", "onLoadedView gromore 1", "onAdShow gromore LinearLayout",
@@ -116,10 +117,10 @@ public class GroMoreAdTest {
         Activity activity = start();
         AdRecorder.scene("gromore", "gm_reward", "g4", 5);
         AdSourceManager.getInstance().showRewardVideoAd(activity, "gm_reward", ads.stat(), null);
-        AdRecorder.idle();
+        Recorder.idle();
         AdRecorder.scene("gromore", "gm_full", "g5", 105);
         AdSourceManager.getInstance().showRewardVideoAd(activity, "gm_full", ads.stat(), null);
-        AdRecorder.idle();
+        Recorder.idle();
 
         assertEquals(Arrays.asList("onRewardVideoAdLoad gromore", "onAdShow gromore", "onVideoComplete gromore",
                 "onReward gromore true", "onAdClose gromore", "onRewardVideoAdLoad gromore", "onAdShow gromore",
@@ -133,7 +134,7 @@ public class GroMoreAdTest {
         FrameLayout container = new FrameLayout(activity);
         activity.setContentView(container);
         AdSourceManager.getInstance().loadSplashAd(activity, "gm_splash", container, ads.stat());
-        AdRecorder.idle();
+        Recorder.idle();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
 
         assertEquals(Arrays.asList("onStartRequest gromore", "onAdShow gromore", "onAdLoad gromore", "onADDismissed gromore"),
@@ -146,11 +147,11 @@ public class GroMoreAdTest {
         Activity activity = start();
         AdRecorder.scene("gromore", "gm_interstitial", "g7", 7);
         AdSourceManager.getInstance().requestInterstitialAd(activity, "gm_interstitial", ads.stat());
-        AdRecorder.idle();
+        Recorder.idle();
         ((IInterstitialAdNative) ads.last.get("onAdLoaded")).show(activity, null);
-        AdRecorder.idle();
+        Recorder.idle();
         ShadowDialog.getLatestDialog().dismiss();
-        AdRecorder.idle();
+        Recorder.idle();
 
         assertEquals(Arrays.asList("onAdLoaded gromore", "onAdShow gromore", "onAdClosed gromore"), ads.events);
     }
@@ -160,7 +161,7 @@ public class GroMoreAdTest {
         Activity activity = start();
         AdRecorder.scene("gromore", "gm_no_code", "", 5);
         AdSourceManager.getInstance().requestRewardVideoAd(activity, "gm_no_code", ads.stat());
-        AdRecorder.idle();
+        Recorder.idle();
 
         assertEquals(Arrays.asList("onError gromore 40000"), ads.events);
     }

@@ -2,7 +2,7 @@ package com.sdk.ad.gromore
 
 import SoltaRix.AdActivityLauncher
 import SoltaRix.ActivityContextHelper
-import SoltaRix.DeviceInfoUtils
+import SoltaRix.AdAppInfo
 import SoltaRix.GroMoreCustomController
 import SoltaRix.InterstitialLoadCallback
 import SoltaRix.LoadAdAfterConfig
@@ -79,7 +79,7 @@ class GroMoreAdImpl: AbstractBaseSdkImp() {
             .appName(config.appName)
             .openAdnTest(config.isDebug)
             .isPanglePaid(false)
-            .setPublisherDid(DeviceInfoUtils.getDeviceId()) //用户设备的id，可不填，非必填
+            .setPublisherDid(AdAppInfo.getAid()) //用户设备的id，可不填，非必填
             .openDebugLog(config.isDebug)
             .usePangleTextureView(config.isUseTextureView) //设置使用TextureView控件播放视频,为False时将使用SurfaceView播放
             .setPangleTitleBarTheme(1)

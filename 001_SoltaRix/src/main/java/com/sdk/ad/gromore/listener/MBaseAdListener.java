@@ -1,6 +1,6 @@
 package com.sdk.ad.gromore.listener;
 
-import SoltaRix.BidAdConfigHolder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import SoltaRix.Preconditions;
 import SoltaRix.NativeAdFactory;
 
@@ -30,7 +30,7 @@ public class MBaseAdListener implements IAdRequestNative {
     }
 
     // Bit 4 of the mask means nativeAd was left to its default (null)
-    public MBaseAdListener(GroMoreAdSourceConfig config, TTLoadBase base, TTNativeAd nativeAd, int mask, BidAdConfigHolder marker) {
+    public MBaseAdListener(GroMoreAdSourceConfig config, TTLoadBase base, TTNativeAd nativeAd, int mask, DefaultConstructorMarker marker) {
         this(config, base, (mask & 4) != 0 ? null : nativeAd);
     }
 
