@@ -42,10 +42,10 @@ public class AdRequestWrapper extends AdRequestBase {
     }
 
     /**
-     * The scene config the views are rendered for (null for a request without one).
+     * What the rendered views report their show, click and close to: the request's listener proxy.
      */
-    public static LayerConfig getRenderConfig(AdRequestWrapper wrapper) {
-        return wrapper.sceneConfig;
+    public static IAdStateListener getRenderConfig(AdRequestWrapper wrapper) {
+        return wrapper.stateListener;
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.qihoo.plugin.advertising.manager.AdSourceManager;
 import java.util.HashMap;
 import java.util.Map;
 
-public class AdStatReporter implements EventCallback {
+public class AdStatReporter extends AdEventReporter implements EventCallback {
 	public final AdSourceManager adManager;
 	public final AdAllStatListener listener;
 

@@ -28,7 +28,8 @@ public class InterstitialRenderTask implements Runnable {
         InterstitialAdRequestWrapper wrapper = listener.requestWrapper;
         wrapper.finishLoading();
         String costTime = String.valueOf(System.currentTimeMillis() - listener.startTime);
-        List<View> views = ListenerRegistry.buildViews(wrapper.context, listener.config, binders, wrapper.sceneConfig);
+        List<View> views = ListenerRegistry.buildViews(wrapper.context, listener.config, binders,
+                InterstitialAdRequestWrapper.getStateListener(wrapper));
         if (views == null || views.size() == 0) {
             AdEventReporter.report("return_no", listener.config, wrapper.requestPriority, costTime, String.valueOf(-1), "广告模板渲染失败!");
             if (InterstitialAdRequestWrapper.getDataListener(wrapper) != null) {

@@ -93,7 +93,7 @@ public class AdDetailActivity extends PluginActivity implements View.OnClickList
         downloadView = (TextView) findViewById(R.id.ad_download);
         backView.setOnClickListener(this);
         ImageUtils.loadImage(this, imageView, nativeAd.getImageList().get(0));
-        ImageUtils.loadRoundedImage(this, appIconView, nativeAd.getIconUrl(), 16);
+        ImageUtils.loadImageWithRadius(this, appIconView, nativeAd.getIconUrl(), 16);
         String title;
         AppInfoData appInfoData = nativeAd.getAppInfoData();
         // The app name is used only for app ads with a non-empty name. Everything else falls back

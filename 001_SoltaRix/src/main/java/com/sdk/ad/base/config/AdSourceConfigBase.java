@@ -6,7 +6,8 @@ import android.os.Bundle;
  * 一个广告位的配置：广告源、场景、代码位和请求参数。
  * The Bundle keys are the ones the config readers write (ad_pos_type, ad_width, ad_height, ad_count,
  * splash_timeout, reward_name, reward_amount, reward_user_id, orientation, media_extra,
- * support_deeplink, cpu_channel_id, ...).
+ * support_deeplink, cpu_channel_id, ...). card_type is the view template a self-rendered ad is drawn
+ * with (ListenerRegistry.buildViews; the cloud config's view_template).
  */
 public class AdSourceConfigBase {
     public String mAdProvider;
@@ -19,6 +20,7 @@ public class AdSourceConfigBase {
     protected int mCpuChannelId;
     protected String mAdLogoResName;
     protected int[] mAdLogoSize;
+    protected int mCardType;
 
     public int mAdCount = 1;
     public int mCpm;
@@ -76,6 +78,7 @@ public class AdSourceConfigBase {
         mDarkMode = data.getBoolean("dark_mode", mDarkMode);
         mLimitImgHeight = data.getBoolean("limit_img_height", mLimitImgHeight);
         mCpuChannelId = data.getInt("cpu_channel_id", mCpuChannelId);
+        mCardType = data.getInt("card_type", mCardType);
     }
 
     public String getAdProvider() {
@@ -164,6 +167,10 @@ public class AdSourceConfigBase {
 
     public int getCpuChannelId() {
         return mCpuChannelId;
+    }
+
+    public int getCardType() {
+        return mCardType;
     }
 
     public String getAdLogoResName() {

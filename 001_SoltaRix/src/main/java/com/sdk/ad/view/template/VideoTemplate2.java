@@ -47,7 +47,7 @@ public class VideoTemplate2 extends BaseTemplate {
 
     @Override
     public int getMediaViewIdId() {
-        return this.mediaView.getId();
+        return this.mediaView == null ? 0 : this.mediaView.getId();
     }
 
     @Override

@@ -259,6 +259,10 @@ public abstract class BaseTemplate extends RelativeLayout implements IAdDownload
     }
 
 
+    public static Activity activityOf(BaseTemplate template) {
+        return template.activity;
+    }
+
     public Activity getActivity() {
         return (getContext() instanceof Activity) ? (Activity) getContext() : ActivityFinder.getActivity(this);
     }
