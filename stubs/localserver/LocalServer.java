@@ -1,5 +1,5 @@
-// Stands in for the app's servers (the host's config server getAdvConf; the ad plugin's bid and search-ad servers and
-// its report endpoint; more routes can be added with route()):
+// Stands in for the app's servers (the host's config server getAdvConf; the ad plugin's bid and search-ad servers, the
+// ads' image host and its report endpoint; more routes can be added with route()):
 // one HTTP server on loopback that answers from the request and its own data files beside this class.
 // It listens on the port that the JVM setting http.proxyPort names; with http.proxyHost=127.0.0.1 the code's plain-http
 // (test-environment) hosts reach it as a proxy, so it serves absolute-URI requests and routes them by path.
@@ -43,6 +43,7 @@ public final class LocalServer {
         route("/cdpb/getSearchAd", LocalServer::searchAd);
         route("/cdpb/adTrack", exchange -> reply(exchange, 200, "{}"));
         route("/cdpb/adEvent", LocalServer::adEvent);
+        route("/cdpb/img/", LocalServer::image);
     }
 
     private LocalServer() {
@@ -217,6 +218,27 @@ public final class LocalServer {
             reply(exchange, 200, new JSONObject().put("code", 0).put("data", data).toString());
         } catch (JSONException e) {
             throw new IOException(e);
+        }
+    }
+
+    /** The ads' pictures: /cdpb/img/<name>.png from img/<name>.png; 404 for a picture without a file (bid_2c). */
+    private static void image(HttpExchange exchange) throws IOException {
+        String name = exchange.getRequestURI().getPath().substring("/cdpb/img/".length());
+        try (InputStream in = name.matches("\\w+\\.png") ? LocalServer.class.getResourceAsStream("img/" + name) : null) {
+            if (in == null) {
+                exchange.sendResponseHeaders(404, -1);
+                return;
+            }
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            byte[] buf = new byte[8192];
+            for (int n; (n = in.read(buf)) > 0; ) {
+                bytes.write(buf, 0, n);
+            }
+            exchange.getResponseHeaders().set("Content-Type", "image/png");
+            exchange.sendResponseHeaders(200, bytes.size());
+            try (OutputStream out = exchange.getResponseBody()) {
+                bytes.writeTo(out);
+            }
         }
     }
 

@@ -2,42 +2,61 @@ package com.qihoo.plugin.advertising;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
-import android.os.Bundle;
-import android.widget.LinearLayout;
-
-import com.sdk.ad.AdConfigManager;
-import com.sdk.ad.base.interfaces.IAdRequestNative;
-import com.sdk.ad.base.listener.AdViewListener;
-import com.sdk.ad.base.listener.IAdStateListener;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Environment;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
 
 import com.elvotro.crazyidiom.application.Device;
 import com.qihoo.plugin.advertising.activity.MainSplashProxyActivity;
+import com.qihoo.plugin.advertising.activity.TestActivity;
 import com.qihoo360.replugin.RePlugin;
+import com.sdk.ad.AdConfigManager;
+import com.sdk.ad.base.interfaces.IAdRequestNative;
+import com.sdk.ad.base.interfaces.IInterstitialAdNative;
+import com.sdk.ad.base.listener.AdViewListener;
+import com.sdk.ad.base.listener.IAdStateListener;
+import com.sdk.ad.base.listener.IInterstitialAdDataListener;
 import com.sdk.ad.base.proxy.webview.DefaultWebViewActivityImpl;
+import com.sdk.ad.page.AdDetailActivity;
+import com.sdk.ad.view.template.R;
+import com.sdk.ad.view.template.base.BaseTemplate;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.io.IOException;
 import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
 
 import javax.imageio.ImageIO;
 
+import SoltaRix.AdEventCallback;
 import SoltaRix.AdSdkFacade;
 import SoltaRix.AdSdkManager;
-
+import SoltaRix.AppsGridTemplateCard;
+import SoltaRix.NativeAdView;
+import localserver.LocalServer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,31 +65,25 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 
 /**
- * The ad plugin's screens, started the way the plugin starts them.
+ * The ad plugin's views and screens: templates drawn for loaded ads, the splash, the test screen, the detail and web
+ * pages, started the way the plugin starts them.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class AdScreensTest {
     private static final String PLUGIN = "com.qihoo.plugin.advertising";
 
-    private static Context startPlugin() throws Exception {
-        Device.startApp();
-        return RePlugin.fetchContext(PLUGIN);
-    }
-
-    private static Intent nextStarted() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
-    /** Views loaded for a scene, and what their state listener was told */
+    /** Views loaded for a scene, and what their listeners were told ("onADClicked AdBigImageTemplate2", ...) */
     private final List<View> loaded = new ArrayList<>();
     private final List<String> told = new ArrayList<>();
     private final AdViewListener viewListener = new AdViewListener() {
         @Override
         public void onError(IAdRequestNative request, int code, String msg) {
-            told.add("error " + code + " " + msg);
+            told.add("onError " + code);
         }
 
         @Override
@@ -86,8 +99,36 @@ public class AdScreensTest {
                 return null;
             });
 
-    /** A scene of the test network whose ads have the given style and images, drawn with the given card type */
-    private static String scene(String name, int cardType, int posType, String style, String images) {
+    private static Context startPlugin() throws Exception {
+        Device.startApp();
+        return RePlugin.fetchContext(PLUGIN);
+    }
+
+    private static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Runs the main looper until the condition holds (network answers and pictures come on other threads). */
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    /** A screen whose content scrolls, for the loaded views */
+    private static LinearLayout screen(Activity activity) {
+        LinearLayout column = new LinearLayout(activity);
+        column.setOrientation(LinearLayout.VERTICAL);
+        ScrollView scroll = new ScrollView(activity);
+        scroll.addView(column);
+        activity.setContentView(scroll);
+        return column;
+    }
+
+    /** A scene of one source whose config gives the card type (view template) and the ad position type */
+    private static String scene(String name, String provider, String codeId, int cardType, int posType, String images) {
         Bundle data = new Bundle();
         data.putInt("card_type", cardType);
         data.putInt("ad_pos_type", posType);
@@ -95,41 +136,207 @@ public class AdScreensTest {
         data.putString("media_extra", images);
         AdSdkManager.getInstance().adImplMap.put("testnet", new TestAdNetwork());
         AdConfigManager.getInstance().addLocalAdSourceConfig(Arrays.asList(
-                AdConfigManager.getInstance().createAdConfig("testnet", name, style, data)));
+                AdConfigManager.getInstance().createAdConfig(provider, name, codeId, data)));
         return name;
     }
 
-    private static String imageFile(String name) throws IOException {
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
-        BufferedImage image = new BufferedImage(60, 30, BufferedImage.TYPE_INT_RGB);
-        ImageIO.write(image, "png", file);
+    private static String imageFile() throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "ad.png");
+        ImageIO.write(new BufferedImage(60, 30, BufferedImage.TYPE_INT_RGB), "png", file);
         return file.getPath();
     }
 
     @Test
-    public void eachTemplateThatASceneConfigNamesShowsTheAdAndTellsClicksAndClose() throws Exception {
+    public void eachTemplateThatASceneConfigNamesShowsTheAdAndTellsClicksCloseAndRelease() throws Exception {
         startPlugin();
-        String image = imageFile("ad.png");
+        String image = imageFile();
         Object[][] cases = {{0, "0", "SmallImgTemplate2"}, {0, "1", "AdBigImageTemplate2"}, {2, "2", "MultipleImgTemplate2"},
                 {2, "3", "VideoTemplate2"}, {0, "", "AdTextTemplate"}, {1, "1", "AdViewTemplate1"},
                 {3, "1", "AdBigImageTemplate3"}, {3, "3", "VideoTemplate3"}, {4, "1", "AppsGridTemplateCard"},
                 {5, "1", "AdBigImageTemplate5"}, {5, "3", "VideoTemplate5"}, {6, "1", "AdBigImageTemplate6"},
                 {7, "1", "WeatherFloatView1"}, {12, "1", "AdBigImageTemplate12"}, {12, "3", "VideoTemplate12"}};
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        LinearLayout column = new LinearLayout(host);
-        column.setOrientation(LinearLayout.VERTICAL);
-        host.setContentView(column);
-        List<String> drawn = new ArrayList<>();
+        ActivityController<Activity> host = Robolectric.buildActivity(Activity.class).setup();
+        LinearLayout column = screen(host.get());
         List<String> expected = new ArrayList<>();
+        List<String> drawn = new ArrayList<>();
         for (Object[] c : cases) {
-            AdSdkFacade.loadAd(host, scene("card_" + c[0] + "_" + c[1], (Integer) c[0], 0, (String) c[1], image + "," + image + "," + image),
-                    viewListener, stateListener, null);
+            String scene = scene("card_" + c[0] + "_" + c[1], "testnet", (String) c[1], (Integer) c[0], 0, image + "," + image + "," + image);
+            AdSdkFacade.loadAd(host.get(), scene, viewListener, stateListener, null);
             shadowOf(Looper.getMainLooper()).idle();
-            drawn.add(loaded.get(loaded.size() - 1).getClass().getSimpleName());
             column.addView(loaded.get(loaded.size() - 1));
+            drawn.add(loaded.get(loaded.size() - 1).getClass().getSimpleName());
             expected.add((String) c[2]);
         }
         assertEquals(expected, drawn);
+
+        BaseTemplate big = (BaseTemplate) loaded.get(1);
+        waitFor(() -> ((ImageView) big.findViewById(R.id.ad_image)).getDrawable() != null);
+        assertEquals("Desc 1", big.titleView.getText().toString());
+        assertEquals("Open 1", big.downloadButton.getText().toString());
+        big.itemLayout.performClick();
+        big.downloadButton.performClick();
+        big.deleteButton.performClick();
+        assertEquals(Arrays.asList("onADClicked AdBigImageTemplate2", "onAdCreativeClick AdBigImageTemplate2",
+                "onAdClosed AdBigImageTemplate2"), told);
+        // closing the screen releases its ads and takes them off it
+        host.pause().stop().destroy();
+        assertNull(big.getParent());
+        assertTrue(((TestAdNetwork.Ad) big.adDataBinder).released);
+    }
+
+    @Test
+    public void aSelfRenderedInterstitialShowsInADialogThatItsCloseButtonCloses() throws Exception {
+        startPlugin();
+        String scene = scene("interstitial_render", "testnet", "1", 0, 101, imageFile());
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        AdSdkFacade.requestInterstitialAd(host, scene, new IInterstitialAdDataListener() {
+            @Override
+            public void onAdLoaded(IAdRequestNative request, IInterstitialAdNative ad) {
+                ad.show(host, null);
+            }
+
+            @Override
+            public void onError(IAdRequestNative request, int code, String msg) {
+                told.add("onError " + code);
+            }
+        }, stateListener);
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        View closeButton = dialog.findViewById(R.id.btn_close);
+        assertEquals("Desc 1", ((TextView) dialog.findViewById(R.id.ad_title)).getText().toString());
+        closeButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(dialog.isShowing());
+        assertEquals(Arrays.asList("onAdClosed AdInterstitialRenderTemplate1"), told);
+    }
+
+    @Test
+    public void anAdsPicturesLoadFromTheirUrlsAndAMissingPictureLeavesThePlaceholder() throws Exception {
+        startPlugin();
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        LinearLayout column = screen(host);
+        AdSdkFacade.loadAd(host, scene("bid_cards", "bid", "YOUR_BID_SLOT_ID", 2, 0, null), viewListener, stateListener, null);
+        waitFor(() -> loaded.size() == 3);
+        for (View view : loaded) {
+            column.addView(view);
+        }
+        ImageView big = loaded.get(0).findViewById(R.id.ad_image);
+        ImageView[] three = {loaded.get(1).findViewById(R.id.ad_image_one), loaded.get(1).findViewById(R.id.ad_image_two),
+                loaded.get(1).findViewById(R.id.ad_image_three)};
+        waitFor(() -> big.getDrawable() != null && three[0].getDrawable() != null && three[1].getDrawable() != null
+                && LocalServer.REQUESTS.toString().contains("/cdpb/img/bid_2c.png"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertNull(three[2].getDrawable());
+        assertEquals(0xFFE4E4E4, ((ColorDrawable) three[2].getBackground()).getColor());
+    }
+
+    @Test
+    public void anAppAdsIconInTheGridOpensTheDetailPageWhichShowsAndBindsTheAd() throws Exception {
+        startPlugin();
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        LinearLayout column = screen(host);
+        AdSdkFacade.loadAd(host, scene("bid_apps", "bid", "YOUR_BID_SLOT_ID", 4, 0, null), viewListener, stateListener, null);
+        waitFor(() -> loaded.size() == 1);
+        column.addView(loaded.get(0));
+        shadowOf(Looper.getMainLooper()).idle();
+        NativeAdView app = (NativeAdView) ((AppsGridTemplateCard) loaded.get(0)).recyclerView.getChildAt(2);
+        assertEquals("com.example.words", app.nameView.getText().toString());
+        app.iconView.performClick();
+
+        AdDetailActivity page = Robolectric.buildActivity(AdDetailActivity.class, nextStarted()).setup().get();
+        waitFor(() -> page.imageView.getDrawable() != null && page.appIconView.getDrawable() != null);
+        assertEquals("com.example.words", page.appNameView.getText().toString());
+        assertEquals("Find the words", page.appDescView.getText().toString());
+        assertEquals("Install", page.downloadView.getText().toString());
+        ((View) page.contentView.getParent()).performClick();
+        assertTrue(told.toString(), told.contains("onIconClick NativeAdView"));
+        assertEquals("onADClicked FrameLayout", told.get(told.size() - 1));
+    }
+
+    @Test
+    public void theSplashShowsItsAdInItsContainerIgnoresBackAndWhenDismissedStartsTheNextPluginActivity() throws Exception {
+        Context plugin = startPlugin();
+        Intent intent = new Intent(plugin, MainSplashProxyActivity.class).putExtra("scene", "splash_shown")
+                .putExtra("ad_space_id", "YOUR_GDT_SPLASH_SLOT_ID").putExtra("jump_plugin_name", PLUGIN)
+                .putExtra("jump_plugin_activity", TestActivity.class.getName());
+        MainSplashProxyActivity splash = Robolectric.buildActivity(MainSplashProxyActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView ad = (TextView) ((ViewGroup) splash.adContainer.getChildAt(0)).getChildAt(0);
+        assertEquals("GDT splash YOUR_GDT_SPLASH_SLOT_ID", ad.getText().toString());
+        assertTrue(splash.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
+        assertFalse(splash.isFinishing());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertTrue(splash.isFinishing());
+        assertEquals(TestActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void afterAFailedSplashAdTheSplashStaysTwoSecondsThenStartsTheNextPluginActivity() throws Exception {
+        Context plugin = startPlugin();
+        Intent intent = new Intent(plugin, MainSplashProxyActivity.class).putExtra("scene", "splash_failed")
+                .putExtra("ad_space_id", "").putExtra("jump_plugin_name", "com.elvotro.plugins.crazyidiom")
+                .putExtra("jump_plugin_activity", "com.qihoo360.crazyidiom.main.MainActivity");
+        MainSplashProxyActivity splash = Robolectric.buildActivity(MainSplashProxyActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1900));
+        assertFalse(splash.isFinishing());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertTrue(splash.isFinishing());
+        assertTrue(RePlugin.ASKED.get(RePlugin.ASKED.size() - 1)
+                .startsWith("startActivity com.elvotro.plugins.crazyidiom/com.qihoo360.crazyidiom.main.MainActivity"));
+    }
+
+    @Test
+    public void eachButtonOfTheTestScreenRunsItsRequestAndShowsItsResult() throws Exception {
+        startPlugin();
+        List<String> events = new ArrayList<>();
+        AdSdkFacade.setEventListener(new AdEventCallback() {
+            @Override
+            public void reportEvent(String event, String sceneId, String adId, String provider) {
+                events.add(event + " " + sceneId);
+            }
+
+            @Override
+            public void reportEventMap(Map<String, String> params) {
+                events.add(params.get("event") + " " + params.get("scene"));
+            }
+        });
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        TestActivity screen = Robolectric.buildActivity(TestActivity.class).setup().get();
+        // button, its scene, the ad views it shows (null: not checked, its network is not in this build yet)
+        Object[][] buttons = {{"btn_gdt", "test_gdt", "AdBigImageTemplate2"},
+                {"btn_baidu", "test_baidu_native", "AdBigImageTemplate2 AdBigImageTemplate2"},
+                {"btn_baidu_listener", "test_baidu_feed", "AdBigImageTemplate2 AdBigImageTemplate2"},
+                {"btn_gdt_app", "test_gdt_apps", "AdBigImageTemplate2"}, {"btn_baidu_app", "test_baidu_web", ""},
+                {"btn_bid", "test_bid", "AdBigImageTemplate2 MultipleImgTemplate2 AdBigImageTemplate2"},
+                {"btn_gdt_listener", "test_gdt_native", "NativeExpressADView"}, {"btn_torch", "test_torch", "AdBigImageTemplate2"},
+                {"btn_csj", "test_csj", null}, {"btn_video_ad", "video_home", null},
+                {"btn_interstitial_ad", "weather_home_interstitial_ad", null}, {"btn_csj_listener", "gdt_reward_video", ""}};
+        for (Object[] b : buttons) {
+            screen.findViewById(screen.getResources().getIdentifier((String) b[0], "id", screen.getPackageName())).performClick();
+            waitFor(() -> events.contains("return_yes " + b[1]) || events.contains("return_no " + b[1]));
+            shadowOf(Looper.getMainLooper()).idle();
+            StringBuilder shown = new StringBuilder();
+            for (int i = 0; i < screen.adContainer.getChildCount(); i++) {
+                shown.append(i == 0 ? "" : " ").append(((ViewGroup) screen.adContainer.getChildAt(i)).getChildAt(0).getClass().getSimpleName());
+            }
+            if (b[2] != null) {
+                assertEquals(b[0] + " " + events, b[2], shown.toString());
+            }
+        }
+        // the reward video played, the result page was asked of RePlugin, the camera got a file of the app to write
+        assertTrue(events.containsAll(Arrays.asList("show gdt_reward_video", "close gdt_reward_video")));
+        screen.findViewById(com.qihoo.plugin.advertising.R.id.btn_open_result_page).performClick();
+        assertTrue(RePlugin.ASKED.get(RePlugin.ASKED.size() - 1).startsWith(
+                "startActivity com.qihoo360.mobilesafe.news/com.qihoo360.appstore.result.NewsCommonResultActivity"));
+        screen.findViewById(com.qihoo.plugin.advertising.R.id.btn_capture_photo).performClick();
+        Uri photo = nextStarted().getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertTrue(photo.toString(), photo.toString().startsWith("content://com.elvotro.playidiom.fileprovider/")
+                && photo.toString().endsWith("/com_qq_e_download/photo.jpg"));
+        screen.findViewById(com.qihoo.plugin.advertising.R.id.btn_clear).performClick();
+        assertEquals(0, screen.adContainer.getChildCount());
     }
 
     @Test
@@ -145,23 +352,5 @@ public class AdScreensTest {
         DefaultWebViewActivityImpl.start(plugin, "http://127.0.0.1/other", false);
         page = Robolectric.buildActivity(DefaultWebViewActivityImpl.class, nextStarted()).setup().get();
         assertEquals(View.GONE, page.titleBar.getVisibility());
-    }
-
-    @Test
-    public void afterAFailedSplashAdTheSplashStaysTwoSecondsIgnoresBackThenStartsTheNextPluginActivity() throws Exception {
-        Context plugin = startPlugin();
-        Intent intent = new Intent(plugin, MainSplashProxyActivity.class).putExtra("scene", "splash_host")
-                .putExtra("ad_space_id", "").putExtra("jump_plugin_name", "com.elvotro.plugins.crazyidiom")
-                .putExtra("jump_plugin_activity", "com.qihoo360.crazyidiom.main.MainActivity");
-        ActivityController<MainSplashProxyActivity> controller = Robolectric.buildActivity(MainSplashProxyActivity.class, intent).setup();
-        MainSplashProxyActivity splash = controller.get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1900));
-        assertTrue(splash.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
-        assertFalse(splash.isFinishing());
-
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        assertTrue(splash.isFinishing());
-        assertTrue(RePlugin.ASKED.toString(), RePlugin.ASKED.get(RePlugin.ASKED.size() - 1)
-                .startsWith("startActivity com.elvotro.plugins.crazyidiom/com.qihoo360.crazyidiom.main.MainActivity"));
     }
 }

@@ -19,6 +19,7 @@ import com.sdk.ad.base.listener.IAdDataListener;
 import com.sdk.ad.base.listener.IAdDownloadListener;
 import com.sdk.ad.base.listener.IAdStateListener;
 import com.sdk.ad.base.listener.IAdVideoListener;
+import com.sdk.ad.base.listener.IInterstitialAdDataInnerListener;
 import com.sdk.ad.base.listener.ISplashAdStateListener;
 
 import java.util.ArrayList;
@@ -30,8 +31,9 @@ import SoltaRix.AdWebViewClient;
 
 /**
  * Test ad network "testnet": a load answers getAdCount() self-rendered ads whose style (INativeAd.getAdStyle) is the
- * config's code id; its images are the config's media_extra, comma-separated. Click views tell the listener onADClicked,
- * creative views onAdCreativeClick, the close view onAdClosed.
+ * config's code id; its images are the config's media_extra, comma-separated; an interstitial request answers one
+ * such ad as render data. Click views tell the listener onADClicked, creative views onAdCreativeClick, a close view
+ * without a click listener of its own onAdClosed.
  */
 public class TestAdNetwork extends AbstractBaseSdkImp {
     @Override
@@ -54,6 +56,12 @@ public class TestAdNetwork extends AbstractBaseSdkImp {
             ads.add(new Ad(config, i + 1));
         }
         listener.onAdLoad(buildAdRequestNative(config), ads);
+    }
+
+    @Override
+    public void requestInterstitialAd(Activity activity, AdSourceConfigBase config, IInterstitialAdDataInnerListener listener,
+                                      IAdStateListener stateListener) {
+        listener.onNativeRenderDataLoaded(buildAdRequestNative(config), Arrays.<IAdDataBinder>asList(new Ad(config, 1)));
     }
 
     @Override
@@ -84,7 +92,7 @@ public class TestAdNetwork extends AbstractBaseSdkImp {
             for (View v : creativeViews) {
                 v.setOnClickListener(view -> listener.onAdCreativeClick(this, container));
             }
-            if (closeView != null) {
+            if (closeView != null && !closeView.hasOnClickListeners()) {
                 closeView.setOnClickListener(view -> listener.onAdClosed(this, container));
             }
         }

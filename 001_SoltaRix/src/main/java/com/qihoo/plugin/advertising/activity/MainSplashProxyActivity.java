@@ -194,6 +194,7 @@ public class MainSplashProxyActivity extends PluginActivity implements ISplashAd
     }
 
     public void onAdLoad(IAdRequestNative data, View view) {
+        adContainer.addView(view);
         if (DebugFlags.enabled) {
             Log.i(LOG_TAG, "SplashADPresent");
         }
