@@ -75,7 +75,7 @@ public final class AdResourceIds {
         static {
             // The only assignment, as Java requires for a static blank final. Change the value
             // here, not at the declaration.
-            ad_request_error = 2131558440;
+            ad_request_error = com.elvotro.playidiom.R.string.ad_request_error;
         }
     }
 

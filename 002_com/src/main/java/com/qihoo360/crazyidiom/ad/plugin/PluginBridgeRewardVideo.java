@@ -16,6 +16,7 @@ import java.util.Map;
  */
 class PluginBridgeRewardVideo implements IRewardVideoNative {
     Map nativeMap;
+    IRewardVideoAdStateListener listener;
     @Override
     public boolean supportDownloadListener() {
         try {
@@ -40,11 +41,11 @@ class PluginBridgeRewardVideo implements IRewardVideoNative {
     }
 
     /**
-     * The listener is not forwarded; the argument is ignored.
+     * The listener is kept: PluginBridge hands it the plugin's playback events of this ad.
      */
     @Override
     public void setAdInteractionListener(IRewardVideoAdStateListener listener) {
-
+        this.listener = listener;
     }
 
     @Override

@@ -1,0 +1,121 @@
+package com.qihoo360.crazyidiom.ad;
+
+import static com.sdk.ad.Recorder.idle;
+import static com.sdk.ad.Recorder.localScene;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.elvotro.playidiom.R;
+import com.qq.e.ads.splash.SplashAD;
+import com.sdk.ad.Recorder;
+import com.sdk.ad.base.interfaces.IInterstitialAdNative;
+import com.sdk.ad.base.interfaces.IRewardVideoNative;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The game's ad requests (AdRequests) as a caller makes them, with the ad plugin started through RePlugin and the
+ * GDT network answering.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyLoad.ON)
+public class AdRequestsTest {
+    private final Recorder recorder = new Recorder();
+    private Activity activity;
+
+    @Before
+    public void startPlugin() throws Exception {
+        Recorder.startPlugin();
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    private String info(String call) {
+        return recorder.arg(call, 0).toString();
+    }
+
+    @SuppressWarnings("unchecked")
+    @Test
+    public void aSplashLoadsShowsIsClickedAndDismissedAndATotalFailureIsAnError() {
+        String scene = localScene("gdt", "game_splash", "YOUR_GDT_SPLASH_SLOT_ID", 6);
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        NativeAdListener listener = recorder.as(NativeAdListener.class);
+        AdRequests.loadSplashAd(activity, scene, container, listener);
+        idle();
+        ViewGroup splash = (ViewGroup) ((List<View>) recorder.arg("onAdLoaded", 1)).get(0);
+        container.addView(splash);
+        idle();
+        splash.getChildAt(0).performClick();
+        ShadowLooper.idleMainLooper(SplashAD.SHOW_MILLIS, TimeUnit.MILLISECONDS);
+        AdRequests.loadSplashAd(activity, localScene("gdt", "failing_splash", "", 6), container, listener);
+        idle();
+
+        assertEquals(Arrays.asList("onAdLoaded", "onAdShow", "onAdClick", "onAdDismissed", "onError 4001"), recorder.calls);
+        String gdtSplash = " {adProvider='gdt', adId='YOUR_GDT_SPLASH_SLOT_ID', sceneId='game_splash'} ";
+        assertEquals(gdtSplash, info("onAdLoaded"));
+        assertEquals(gdtSplash, info("onAdDismissed"));
+        assertEquals(" {adProvider='gdt', adId='', sceneId='failing_splash'} ", info("onError 4001"));
+    }
+
+    @SuppressWarnings("unchecked")
+    @Test
+    public void templateViewsLoadAndReportShowClickAndClose() {
+        AdRequests.loadAd(activity, "test_gdt_native", recorder.as(AdListener.class));
+        idle();
+        ViewGroup view = (ViewGroup) ((List<View>) recorder.arg("onAdLoaded", 1)).get(0);
+        activity.setContentView(view);
+        idle();
+        view.performClick();
+        view.getChildAt(1).performClick();
+
+        assertEquals(Arrays.asList("onAdLoaded", "onAdShow", "onAdClick", "onAdClosed"), recorder.calls);
+        assertEquals(" {adProvider='gdt', adId='YOUR_GDT_EXPRESS_SLOT_ID', sceneId='test_gdt_native'} ", info("onAdClosed"));
+    }
+
+    @Test
+    public void aRewardVideoIsCachedAndPlaysThroughItsBridgeAndALoadErrorShowsTheToast() {
+        RewardVideoListener listener = recorder.as(RewardVideoListener.class);
+        AdRequests.requestRewardVideoAd(activity, "gdt_reward_video", listener);
+        idle();
+        IRewardVideoNative video = (IRewardVideoNative) recorder.arg("onRewardVideoCached", 1);
+        video.showVideoAd(activity, null);
+        idle();
+        assertTrue(video.hasShown());
+        assertEquals(" {adProvider='gdt', adId='YOUR_GDT_REWARD_SLOT_ID', sceneId='gdt_reward_video'} ", info("onReward"));
+
+        AdRequests.requestRewardVideoAd(activity, localScene("gdt", "failing_reward", "", 5), listener);
+        idle();
+        assertEquals(Arrays.asList("onRewardVideoCached", "onAdShow", "onVideoComplete", "onReward", "onAdClose", "onError 4001"),
+                recorder.calls);
+        assertEquals(activity.getString(R.string.ad_request_error), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void anInterstitialShowsThroughItsBridgeAndReportsShowAndClose() {
+        String scene = localScene("gdt", "game_interstitial", "YOUR_GDT_INTERSTITIAL_SLOT_ID", 7);
+        AdRequests.requestInterstitialAd(activity, scene, recorder.as(InterstitialAdListener.class));
+        idle();
+        ((IInterstitialAdNative) recorder.arg("onAdLoaded", 1)).show(activity, null);
+        idle();
+
+        assertEquals(Arrays.asList("onAdLoaded", "onAdShow", "onAdClosed"), recorder.calls);
+        assertEquals(" {adProvider='gdt', adId='YOUR_GDT_INTERSTITIAL_SLOT_ID', sceneId='game_interstitial'} ", info("onAdClosed"));
+    }
+}
