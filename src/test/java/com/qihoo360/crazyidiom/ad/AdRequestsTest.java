@@ -108,14 +108,17 @@ public class AdRequestsTest {
     }
 
     @Test
-    public void anInterstitialShowsThroughItsBridgeAndReportsShowAndClose() {
+    public void anInterstitialShowsThroughItsBridgeAndReportsShowCloseAndAFailureWithoutSource() {
         String scene = localScene("gdt", "game_interstitial", "YOUR_GDT_INTERSTITIAL_SLOT_ID", 7);
         AdRequests.requestInterstitialAd(activity, scene, recorder.as(InterstitialAdListener.class));
         idle();
         ((IInterstitialAdNative) recorder.arg("onAdLoaded", 1)).show(activity, null);
         idle();
+        AdRequests.requestInterstitialAd(activity, "no_such_scene", recorder.as(InterstitialAdListener.class));
+        idle();
 
-        assertEquals(Arrays.asList("onAdLoaded", "onAdShow", "onAdClosed"), recorder.calls);
+        assertEquals(Arrays.asList("onAdLoaded", "onAdShow", "onAdClosed", "onError -2"), recorder.calls);
         assertEquals(" {adProvider='gdt', adId='YOUR_GDT_INTERSTITIAL_SLOT_ID', sceneId='game_interstitial'} ", info("onAdClosed"));
+        assertEquals(" {adProvider='', adId='', sceneId='no_such_scene'} ", info("onError -2"));
     }
 }
