@@ -2,7 +2,7 @@ package com.sdk.ad.gromore
 
 import SoltaRix.AdActivityLauncher
 import SoltaRix.ActivityContextHelper
-import SoltaRix.DeviceInfoUtils
+import SoltaRix.AdAppInfo
 import SoltaRix.GroMoreCustomController
 import SoltaRix.InterstitialLoadCallback
 import SoltaRix.LoadAdAfterConfig
@@ -79,7 +79,7 @@ class GroMoreAdImpl: AbstractBaseSdkImp() {
             .appName(config.appName)
             .openAdnTest(config.isDebug)
             .isPanglePaid(false)
-            .setPublisherDid(DeviceInfoUtils.getDeviceId()) //用户设备的id，可不填，非必填
+            .setPublisherDid(AdAppInfo.getAid()) //用户设备的id，可不填，非必填
             .openDebugLog(config.isDebug)
             .usePangleTextureView(config.isUseTextureView) //设置使用TextureView控件播放视频,为False时将使用SurfaceView播放
             .setPangleTitleBarTheme(1)
@@ -118,7 +118,7 @@ class GroMoreAdImpl: AbstractBaseSdkImp() {
         if (TTMediationAdSdk.configLoadSuccess()) {
             // The config must be a GroMoreAdSourceConfig, or the cast throws.
             var mConfig = config as GroMoreAdSourceConfig
-            var baseAdListener = MBaseAdListener(mConfig, null)
+            var baseAdListener = MBaseAdListener(mConfig, null, null)
             var activityContext = AdActivityLauncher.getInstance()
                 .beforeLoadAd(context, "gromore")
             // Only position type 21 sends a request on this path, using style type 2.
@@ -159,7 +159,7 @@ class GroMoreAdImpl: AbstractBaseSdkImp() {
                 .beforeLoadAd(context, "gromore")
             var mConfig = config as GroMoreAdSourceConfig
             val baseAdListener =
-                MBaseAdListener(mConfig, null)
+                MBaseAdListener(mConfig, null, null)
             // Type 20 loads a native ad and type 25 loads a banner; any other type reports error
             // -1 to the listener.
             when (mConfig.adPosType) {
