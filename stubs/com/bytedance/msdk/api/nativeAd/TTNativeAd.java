@@ -3,13 +3,14 @@
 // opens a landing page (interaction type 3) and has no video. As a self-render ad, registerView makes the click and
 // creative views fire onAdClick and the root fire onAdShow when shown. As a template ad, render() answers
 // onRenderSuccess with the image size on the main thread, and its express view fires onAdShow when shown and onAdClick
-// when clicked.
+// when clicked; its "dislike" control opens the dislike dialog that setDislikeCallback set.
 package com.bytedance.msdk.api.nativeAd;
 
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.bytedance.msdk.api.AdSlot;
@@ -27,6 +28,7 @@ public class TTNativeAd extends TTLoadBase {
     private final int imageHeight;
     private TTNativeAdListener listener;
     private View expressView;
+    private TTAdDislike dislike;
 
     TTNativeAd(Context context, String adUnitId, AdSlot slot, int index) {
         super(adUnitId);
@@ -110,8 +112,18 @@ public class TTNativeAd extends TTLoadBase {
 
     public View getExpressView() {
         if (expressView == null) {
-            TextView view = new TextView(context);
-            view.setText(getTitle());
+            LinearLayout view = new LinearLayout(context);
+            TextView title = new TextView(context);
+            title.setText(getTitle());
+            view.addView(title);
+            TextView dislikeButton = new TextView(context);
+            dislikeButton.setText("dislike");
+            dislikeButton.setOnClickListener(v -> {
+                if (dislike != null) {
+                    dislike.showDislikeDialog();
+                }
+            });
+            view.addView(dislikeButton);
             view.setOnClickListener(v -> clicked());
             whenShown(view, this::shown);
             expressView = view;
@@ -119,12 +131,13 @@ public class TTNativeAd extends TTLoadBase {
         return expressView;
     }
 
-    /** The express view has no dislike button. */
     public boolean hasDislike() {
-        return false;
+        return true;
     }
 
     public void setDislikeCallback(Activity activity, TTDislikeCallback callback) {
+        dislike = getDislikeDialog(activity);
+        dislike.setDislikeCallback(callback);
     }
 
     public TTAdDislike getDislikeDialog(Activity activity) {

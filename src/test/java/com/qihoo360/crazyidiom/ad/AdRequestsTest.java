@@ -4,22 +4,29 @@ import static com.sdk.ad.Recorder.idle;
 import static com.sdk.ad.Recorder.localScene;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.elvotro.playidiom.R;
 import com.qq.e.ads.splash.SplashAD;
+import com.sdk.ad.AdConfigManager;
 import com.sdk.ad.Recorder;
 import com.sdk.ad.base.interfaces.IInterstitialAdNative;
 import com.sdk.ad.base.interfaces.IRewardVideoNative;
+import com.sdk.ad.page.AdDetailActivity;
 
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import SoltaRix.AppsGridTemplateCard;
+import SoltaRix.NativeAdView;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,12 +34,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /**
  * The game's ad requests (AdRequests) as a caller makes them, with the ad plugin started through RePlugin and the
- * GDT network answering.
+ * GDT, CSJ and GroMore networks answering.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
@@ -52,7 +60,7 @@ public class AdRequestsTest {
 
     @SuppressWarnings("unchecked")
     @Test
-    public void aSplashLoadsShowsIsClickedAndDismissedAndATotalFailureIsAnError() {
+    public void aSplashLoadsShowsIsClickedSkippedAndDismissedAndATotalFailureIsAnError() {
         String scene = localScene("gdt", "game_splash", "YOUR_GDT_SPLASH_SLOT_ID", 6);
         FrameLayout container = new FrameLayout(activity);
         activity.setContentView(container);
@@ -72,11 +80,22 @@ public class AdRequestsTest {
         assertEquals(gdtSplash, info("onAdLoaded"));
         assertEquals(gdtSplash, info("onAdDismissed"));
         assertEquals(" {adProvider='gdt', adId='', sceneId='failing_splash'} ", info("onError 4001"));
+
+        // the app's own splash scene: CSJ first, whose splash has a skip control
+        Recorder csj = new Recorder();
+        AdRequests.loadSplashAd(activity, "splash_1", container, csj.as(NativeAdListener.class));
+        idle();
+        ViewGroup csjSplash = (ViewGroup) ((List<View>) csj.arg("onAdLoaded", 1)).get(0);
+        container.addView(csjSplash);
+        idle();
+        ((ViewGroup) csjSplash.getChildAt(0)).getChildAt(1).performClick();
+        assertEquals(Arrays.asList("onAdLoaded", "onAdShow", "onAdSkip", "onAdDismissed"), csj.calls);
+        assertEquals(" {adProvider='csj', adId='YOUR_CSJ_SPLASH_SLOT_ID', sceneId='splash_1'} ", csj.arg("onAdSkip", 0).toString());
     }
 
     @SuppressWarnings("unchecked")
     @Test
-    public void templateViewsLoadAndReportShowClickAndClose() {
+    public void templateViewsLoadAndReportShowClickCloseDislikeAndDetail() {
         AdRequests.loadAd(activity, "test_gdt_native", recorder.as(AdListener.class));
         idle();
         ViewGroup view = (ViewGroup) ((List<View>) recorder.arg("onAdLoaded", 1)).get(0);
@@ -87,6 +106,42 @@ public class AdRequestsTest {
 
         assertEquals(Arrays.asList("onAdLoaded", "onAdShow", "onAdClick", "onAdClosed"), recorder.calls);
         assertEquals(" {adProvider='gdt', adId='YOUR_GDT_EXPRESS_SLOT_ID', sceneId='test_gdt_native'} ", info("onAdClosed"));
+
+        // GroMore template ads (20): the dislike control opens the network's dislike dialog
+        Recorder gromore = new Recorder();
+        AdRequests.loadAd(activity, localScene("gromore", "game_express", "YOUR_GROMORE_EXPRESS_SLOT_ID", 20), gromore.as(AdListener.class));
+        idle();
+        ViewGroup express = (ViewGroup) ((List<View>) gromore.arg("onAdLoaded", 1)).get(0);
+        activity.setContentView(express);
+        idle();
+        express.getChildAt(1).performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        assertEquals(Arrays.asList("onAdLoaded", "onAdShow", "onDislike"), gromore.calls);
+        assertEquals(" {adProvider='gromore', adId='YOUR_GROMORE_EXPRESS_SLOT_ID', sceneId='game_express'} ", gromore.arg("onDislike", 0).toString());
+
+        // GDT ads in the apps grid: an app ad's icon opens the detail page, which reports its show and click
+        Bundle grid = new Bundle();
+        grid.putInt("ad_pos_type", 0);
+        grid.putInt("card_type", 4);
+        grid.putInt("ad_count", 2);
+        AdConfigManager.getInstance().addLocalAdSourceConfig(Collections.singletonList(
+                AdConfigManager.getInstance().createAdConfig("gdt", "game_apps", "YOUR_GDT_APP_FEED_SLOT_ID", grid)));
+        Recorder gdt = new Recorder();
+        AdRequests.loadAd(activity, "game_apps", gdt.as(AdListener.class));
+        idle();
+        AppsGridTemplateCard apps = (AppsGridTemplateCard) ((List<View>) gdt.arg("onAdLoaded", 1)).get(0);
+        activity.setContentView(apps);
+        idle();
+        ((NativeAdView) apps.recyclerView.getChildAt(1)).iconView.performClick();
+        AdDetailActivity page = Robolectric.buildActivity(AdDetailActivity.class,
+                shadowOf(activity.getApplication()).getNextStartedActivity()).setup().get();
+        idle();
+        page.downloadView.performClick();
+        assertEquals(Arrays.asList("onAdLoaded", "onAdShow", "onAdShow", "onIconClick", "onDetailShow", "onAdShow", "onDetailClick"),
+                gdt.calls);
+        String gdtApp = " {adProvider='gdt_native', adId='YOUR_GDT_APP_FEED_SLOT_ID', sceneId='game_apps'} ";
+        assertEquals(gdtApp, gdt.arg("onDetailShow", 0).toString());
+        assertEquals(gdtApp, gdt.arg("onDetailClick", 0).toString());
     }
 
     @Test
