@@ -5,13 +5,14 @@ import android.content.Context;
 import android.content.ContextWrapper;
 
 /**
- * 找到 Context 背后的 Activity（逐层拆开 ContextWrapper），没有时为 null。
+ * 找到 Context 背后的 Activity（逐层拆开 ContextWrapper）。
  * getActivity, toActivity, findActivity, resolveActivity, wrap, wrapActivity and getActivityContext
- * are the names its callers use for this one lookup.
+ * are the names its callers use for this one lookup. Callers hand it the application context too: then it is the
+ * activity on screen (ActivityFinder), or null when there is none.
  */
 public class ActivityContextHelper {
 
-    public static Activity findActivity(Context context) {
+    private static Activity unwrap(Context context) {
         while (context != null) {
             if (context instanceof Activity) {
                 return (Activity) context;
@@ -28,12 +29,13 @@ public class ActivityContextHelper {
         return null;
     }
 
-    /**
-     * Callers hand it the application context too: then it is the activity on screen (ActivityFinder).
-     */
-    public static Activity getActivity(Context context) {
-        Activity activity = findActivity(context);
+    public static Activity findActivity(Context context) {
+        Activity activity = unwrap(context);
         return activity != null ? activity : ActivityFinder.getCurrentActivity();
+    }
+
+    public static Activity getActivity(Context context) {
+        return findActivity(context);
     }
 
     public static Activity toActivity(Context context) {
