@@ -114,10 +114,6 @@ public class RePlugin {
         return fetchContext(AD_PLUGIN);
     }
 
-    public static ClassLoader getHostClassLoader() {
-        return RePlugin.class.getClassLoader();
-    }
-
     public static boolean isHostInitialized() {
         return hostContext != null;
     }

@@ -1,5 +1,5 @@
-// Stand-in for the Torch ad SDK's (com.ak.torch) entry point: it keeps what the app starts it with and hands out
-// semi-native ad loaders (see TorchSemiNativeAdLoader).
+// Stand-in for the Torch ad SDK's (com.ak.torch) entry point: an ad service is not rebuilt here, so it takes what the
+// app starts it with and drops it; it hands out semi-native ad loaders (see TorchSemiNativeAdLoader).
 package com.ak.torch.shell;
 
 import android.app.Activity;
@@ -15,25 +15,18 @@ import java.io.File;
 import java.util.List;
 
 public class TorchAd {
-    static String appKey;
-    static boolean lockScreenDisplay;
-    static FileProviderAdapter fileProviderAdapter;
-
-    /** Gives the content Uri of a downloaded file (an app's package) that the SDK hands to the installer. */
+    /** Gives the content Uri of a downloaded file (an app's package) for the installer; the stand-in installs nothing. */
     public interface FileProviderAdapter {
         Uri getUriForFile(File file);
     }
 
     public static void initSdk(Context context, String appKey, boolean debug, boolean testMode) {
-        TorchAd.appKey = appKey;
     }
 
     public static void setLockScreenDisplay(boolean display) {
-        lockScreenDisplay = display;
     }
 
     public static void setFileProviderAdapter(FileProviderAdapter adapter) {
-        fileProviderAdapter = adapter;
     }
 
     public static TorchSemiNativeAdLoader getSemiNativeAdLoader(Activity activity, TorchAdLoaderListener<List<TorchSemiNativeAd>> listener,

@@ -16,9 +16,6 @@ public final class TTMediationAdSdk {
     private static Context context;
     private static final List<TTSettingConfigCallback> waiting = new ArrayList<>();
 
-    private TTMediationAdSdk() {
-    }
-
     public static void initialize(Context context, TTAdConfig config) {
         TTMediationAdSdk.context = context;
         new Handler(Looper.getMainLooper()).post(() -> {

@@ -2,6 +2,4 @@
 package com.bytedance.sdk.openadsdk;
 
 public final class FilterWord {
-    private FilterWord() {
-    }
 }

@@ -4,7 +4,4 @@ package com.bytedance.sdk.openadsdk;
 public final class TTAdConstant {
     /** The interaction type of an app-download ad (the project's code also tests for 4). */
     public static final int INTERACTION_TYPE_DOWNLOAD = 4;
-
-    private TTAdConstant() {
-    }
 }

@@ -4,9 +4,6 @@ package com.bytedance.sdk.openadsdk;
 import android.content.Context;
 
 public final class TTAdSdk {
-    private TTAdSdk() {
-    }
-
     /** Nothing to set up: the stand-in answers every load itself. */
     public static void init(Context context, TTAdConfig config) {
     }

@@ -8,10 +8,6 @@ public class PluginInfo {
         this.name = name;
     }
 
-    public String getName() {
-        return name;
-    }
-
     @Override
     public String toString() {
         return "PluginInfo{name=" + name + "}";

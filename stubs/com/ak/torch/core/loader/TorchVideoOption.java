@@ -1,25 +1,19 @@
-// Stand-in for the Torch ad SDK's (com.ak.torch) video options: the values the app sets, kept as they are.
+// Stand-in for the Torch ad SDK's (com.ak.torch) video options: the stand-in's ads have no video, so the builder takes
+// the values the app sets and drops them.
 package com.ak.torch.core.loader;
 
 public class TorchVideoOption {
-    boolean autoPlay;
-    boolean sound;
-
     public static class Builder {
-        private final TorchVideoOption option = new TorchVideoOption();
-
         public Builder setAutoPlay(boolean autoPlay) {
-            option.autoPlay = autoPlay;
             return this;
         }
 
         public Builder setSound(boolean sound) {
-            option.sound = sound;
             return this;
         }
 
         public TorchVideoOption build() {
-            return option;
+            return new TorchVideoOption();
         }
     }
 }

@@ -1,30 +1,20 @@
-// Stand-in for the Baidu ad SDK's (com.baidu.mobads.sdk.api) start-up config: it keeps the app id the app starts it with.
+// Stand-in for the Baidu ad SDK's (com.baidu.mobads.sdk.api) start-up config: an ad service is not rebuilt here, so it
+// takes the app id the app starts it with and drops it.
 package com.baidu.mobads.sdk.api;
 
 import android.content.Context;
 
 public class BDAdConfig {
-    private static String initedAppsid;
-    private final String appsid;
-
-    private BDAdConfig(String appsid) {
-        this.appsid = appsid;
-    }
-
     public void init() {
-        initedAppsid = appsid;
     }
 
     public static class Builder {
-        private String appsid;
-
         public Builder setAppsid(String appsid) {
-            this.appsid = appsid;
             return this;
         }
 
         public BDAdConfig build(Context context) {
-            return new BDAdConfig(appsid);
+            return new BDAdConfig();
         }
     }
 }

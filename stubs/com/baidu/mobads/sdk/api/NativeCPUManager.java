@@ -19,7 +19,6 @@ public class NativeCPUManager {
     public static final int NO_CODE_ID = 4001;
     private final String codeId;
     private final CPUAdListener listener;
-    private CPUAdRequest request;
     private int pageSize = 10;
 
     public interface CPUAdListener {
@@ -41,8 +40,8 @@ public class NativeCPUManager {
         this.listener = listener;
     }
 
+    /** The request's settings are not used by the stand-in. */
     public void setRequestParameter(CPUAdRequest request) {
-        this.request = request;
     }
 
     public void setPageSize(int pageSize) {

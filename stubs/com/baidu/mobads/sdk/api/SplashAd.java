@@ -13,13 +13,11 @@ import android.widget.TextView;
 public class SplashAd {
     public static final long SHOW_MILLIS = 5000;
     private final String codeId;
-    private final RequestParameters parameters;
     private final SplashLpCloseListener listener;
     private boolean loaded;
 
     public SplashAd(Context context, String codeId, RequestParameters parameters, SplashLpCloseListener listener) {
         this.codeId = codeId;
-        this.parameters = parameters;
         this.listener = listener;
     }
 

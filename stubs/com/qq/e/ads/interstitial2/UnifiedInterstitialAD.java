@@ -16,15 +16,14 @@ import com.qq.e.comm.util.AdError;
 public class UnifiedInterstitialAD {
     private final String codeId;
     private UnifiedInterstitialADListener listener;
-    private VideoOption videoOption;
 
     public UnifiedInterstitialAD(Context context, String codeId, UnifiedInterstitialADListener listener) {
         this.codeId = codeId;
         this.listener = listener;
     }
 
+    /** The stand-in's ad has no video: the option is not used. */
     public void setVideoOption(VideoOption option) {
-        videoOption = option;
     }
 
     public void loadAD() {

@@ -19,8 +19,6 @@ public class NativeExpressAD {
     private final ADSize size;
     private final String codeId;
     private final NativeExpressADListener listener;
-    private VideoOption videoOption;
-    private int videoPlayPolicy;
 
     public interface NativeExpressADListener {
         void onNoAD(AdError error);
@@ -51,12 +49,11 @@ public class NativeExpressAD {
         this.listener = listener;
     }
 
+    /** The stand-in's ads have no video: the option and policy are not used. */
     public void setVideoOption(VideoOption option) {
-        videoOption = option;
     }
 
     public void setVideoPlayPolicy(int policy) {
-        videoPlayPolicy = policy;
     }
 
     public void loadAD(final int count) {

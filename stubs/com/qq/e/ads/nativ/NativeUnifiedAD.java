@@ -15,20 +15,17 @@ import java.util.List;
 public class NativeUnifiedAD {
     private final String codeId;
     private final NativeADUnifiedListener listener;
-    private int videoPlayPolicy;
-    private int videoADContainerRender;
 
     public NativeUnifiedAD(Context context, String codeId, NativeADUnifiedListener listener) {
         this.codeId = codeId;
         this.listener = listener;
     }
 
+    /** The stand-in's ads have no video: the policy and render setting are not used. */
     public void setVideoPlayPolicy(int policy) {
-        videoPlayPolicy = policy;
     }
 
     public void setVideoADContainerRender(int render) {
-        videoADContainerRender = render;
     }
 
     public void loadData(final int count) {

@@ -1,4 +1,5 @@
-// Stand-in for the GDT ad SDK's (com.qq.e) manager: it only keeps the app id that the app initialises it with.
+// Stand-in for the GDT ad SDK's (com.qq.e) manager: an ad service is not rebuilt here, so initialising it with the
+// app id succeeds and keeps nothing.
 package com.qq.e.comm.managers;
 
 import android.content.Context;
@@ -6,14 +7,11 @@ import android.content.Context;
 public class GDTADManager {
     private static final GDTADManager INSTANCE = new GDTADManager();
 
-    private String appId;
-
     public static GDTADManager getInstance() {
         return INSTANCE;
     }
 
     public boolean initWith(Context context, String appId) {
-        this.appId = appId;
         return true;
     }
 }

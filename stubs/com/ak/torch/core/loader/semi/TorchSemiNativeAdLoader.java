@@ -19,15 +19,14 @@ public class TorchSemiNativeAdLoader {
     public static final int NO_SPACE_ID = 4001;
     private final TorchAdSpace adSpace;
     private TorchAdLoaderListener<List<TorchSemiNativeAd>> listener;
-    private TorchVideoOption videoOption;
 
     public TorchSemiNativeAdLoader(TorchAdLoaderListener<List<TorchSemiNativeAd>> listener, TorchAdSpace adSpace) {
         this.listener = listener;
         this.adSpace = adSpace;
     }
 
+    /** The stand-in's ads have no video: the option is not used. */
     public void setVideoOption(TorchVideoOption option) {
-        videoOption = option;
     }
 
     public void loadAds() {
