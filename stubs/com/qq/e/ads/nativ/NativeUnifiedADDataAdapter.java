@@ -27,7 +27,6 @@ public class NativeUnifiedADDataAdapter implements NativeUnifiedADData {
     private final String codeId;
     private final int index;
     private int appStatus;
-    private int progress;
     private NativeADEventListener eventListener;
 
     /** An ad item: its JSON, read by reflection. */
@@ -107,9 +106,10 @@ public class NativeUnifiedADDataAdapter implements NativeUnifiedADData {
         return appStatus;
     }
 
+    /** A started download stays at 0%: the stand-in downloads nothing. */
     @Override
     public int getProgress() {
-        return progress;
+        return 0;
     }
 
     @Override
@@ -141,7 +141,6 @@ public class NativeUnifiedADDataAdapter implements NativeUnifiedADData {
         boolean startsDownload = isAppAd() && appStatus == 0;
         if (startsDownload) {
             appStatus = 4;
-            progress = 0;
         }
         if (eventListener != null) {
             eventListener.onADClicked();
