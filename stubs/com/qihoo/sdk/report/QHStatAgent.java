@@ -1,10 +1,11 @@
-// Stand-in for the QDAS statistics SDK's QHStatAgent (analytics services are not rebuilt): it takes the settings and
-// reports and drops them.
+// Stand-in for the QDAS statistics SDK's QHStatAgent (analytics services are not rebuilt): it keeps the channel.
 package com.qihoo.sdk.report;
 
 import android.content.Context;
 
 public class QHStatAgent {
+    public static String channel;
+
     public static void init(Context context) {
     }
 
@@ -12,6 +13,7 @@ public class QHStatAgent {
     }
 
     public static void setChannel(Context context, String channel) {
+        QHStatAgent.channel = channel;
     }
 
     public static void onError(Context context) {

@@ -1,4 +1,4 @@
-// Stand-in for the Holmes anti-cheat SDK's settings (not rebuilt): the fields the app fills in; HolmesSdk reads none.
+// Stand-in for the Holmes anti-cheat SDK's settings (not rebuilt).
 package com.qihoo.antispam.holmes.config;
 
 public class HolmesConfig {

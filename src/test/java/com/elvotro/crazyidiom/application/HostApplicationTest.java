@@ -5,10 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.qihoo.antispam.holmes.HolmesSdk;
+import com.qihoo.sdk.report.QHConfig;
 import com.qihoo360.crazyidiom.stat.binder.StatBinder;
 import com.qihoo360.replugin.RePlugin;
 import com.qihoo360.utils.AppInfo;
 import com.qihoo360.utils.SpUtils;
+import com.umeng.commonsdk.UMConfigure;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +28,10 @@ public class HostApplicationTest {
         HostApplication app = Device.startApp();
         assertEquals(10102, AppInfo.versionCode);
         assertEquals("疯狂成语", AppInfo.appName);
+        assertEquals("YOUR_QDAS_APP_KEY", QHConfig.appKey);
+        assertEquals("YOUR_UMENG_APP_KEY", UMConfigure.appKey);
         assertTrue(RePlugin.ASKED.contains("registerHostBinder com.elvotro.crazyidiom.binder.BinderFetcher"));
+        assertEquals("default", HolmesSdk.config.mChannel);
         assertFalse(PluginInitHelper.getInstance().isInitialized());
 
         SpUtils.put(app, "s_p_k_is_first_run", false);
