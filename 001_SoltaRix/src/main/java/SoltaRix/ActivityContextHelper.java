@@ -6,9 +6,8 @@ import android.content.ContextWrapper;
 
 /**
  * 找到 Context 背后的 Activity（逐层拆开 ContextWrapper）。
- * getActivity, toActivity, findActivity, resolveActivity, wrap, wrapActivity and getActivityContext
- * are the names its callers use for this one lookup. Callers hand it the application context too: then it is the
- * activity on screen (ActivityFinder), or null when there is none.
+ * Callers hand it the application context too: then it is the activity on screen (ActivityFinder), or null
+ * when there is none.
  */
 public class ActivityContextHelper {
 
@@ -29,32 +28,8 @@ public class ActivityContextHelper {
         return null;
     }
 
-    public static Activity findActivity(Context context) {
+    public static Activity getActivity(Context context) {
         Activity activity = unwrap(context);
         return activity != null ? activity : ActivityFinder.getCurrentActivity();
-    }
-
-    public static Activity getActivity(Context context) {
-        return findActivity(context);
-    }
-
-    public static Activity toActivity(Context context) {
-        return findActivity(context);
-    }
-
-    public static Activity resolveActivity(Context context) {
-        return findActivity(context);
-    }
-
-    public static Activity wrap(Context context) {
-        return findActivity(context);
-    }
-
-    public static Activity wrapActivity(Context context) {
-        return findActivity(context);
-    }
-
-    public static Activity getActivityContext(Context context) {
-        return findActivity(context);
     }
 }

@@ -78,8 +78,8 @@ public class ActivityFinder {
         }
 
 
-        if (Logger2.isEnabled()) {
-            Logger2.log(mContext + " BaseTemplate getActivity = " + activity + ", mContext = " + mContext.getContext());
+        if (AdLogger.isEnabled()) {
+            AdLogger.log(mContext + " BaseTemplate getActivity = " + activity + ", mContext = " + mContext.getContext());
         }
         return activity;
     }

@@ -13,17 +13,13 @@ import com.sdk.ad.base.interfaces.IFileProviderImpl;
  * 广告 SDK 的运行环境：SDK 用哪个 Context、页面怎么启动、宿主环境开关。
  * The plugin runs in the host's process with one class loader and one resource table, so a
  * context handed to an SDK passes through as it is and the root-view and SDK hooks have nothing
- * to change. ActivityRouter is another name of this class (README, joined names).
+ * to change.
  */
 public class AdActivityLauncher {
     public static final AdActivityLauncher instance = new AdActivityLauncher();
     public static IAdEnvironment environment;
 
     public static AdActivityLauncher getInstance() {
-        return instance;
-    }
-
-    public static AdActivityLauncher getHost() {
         return instance;
     }
 
@@ -50,29 +46,17 @@ public class AdActivityLauncher {
 
     public Context getHostContext() {
         Context host = RePlugin.getHostContext();
-        return host != null ? host : AppContextHolder.get();
+        return host != null ? host : AppContextHolder.getContext();
     }
 
     public static Context getAppContext(Context context) {
         return context.getApplicationContext();
     }
 
-    public static Context adaptContext(Context context) {
-        return context;
-    }
-
-    public static Context wrapContext(Context context) {
-        return context;
-    }
-
-    public static Context routeContext(Context context) {
-        return context;
-    }
-
     /**
-     * The context whose resources hold the plugin's layouts and drawables.
+     * The context an SDK is handed, and whose resources hold the plugin's layouts and drawables.
      */
-    public static Context getResContext(Context context) {
+    public static Context wrapContext(Context context) {
         return context;
     }
 

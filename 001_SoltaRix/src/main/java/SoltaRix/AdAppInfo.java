@@ -6,16 +6,16 @@ import com.qihoo360.utils.DeviceUtils;
 
 /**
  * 宿主应用和设备的标识，供配置读取器使用：取自宿主的 AppConfig、DeviceUtils 和 ChannelUtils
- * (aid = the device id, m2 = its MD5; no IMEI is read). AppInfo is another name of it.
+ * (aid = the device id, m2 = its MD5; no IMEI is read).
  */
 public class AdAppInfo {
 
     public static String getAid() {
-        return DeviceUtils.getDeviceId(AppContextHolder.get());
+        return DeviceUtils.getDeviceId(AppContextHolder.getContext());
     }
 
     public static String getM2() {
-        return DeviceUtils.getM2(AppContextHolder.get());
+        return DeviceUtils.getM2(AppContextHolder.getContext());
     }
 
     public static String getImei() {
@@ -23,7 +23,7 @@ public class AdAppInfo {
     }
 
     public static String getChannel() {
-        return ChannelUtils.getChannel(AppContextHolder.get());
+        return ChannelUtils.getChannel(AppContextHolder.getContext());
     }
 
     public static int getVersionCode() {

@@ -40,7 +40,7 @@ public class AdCacheManager {
         if (instance == null) {
             synchronized (AdCacheManager.class) {
                 if (instance == null) {
-                    Logger2.info("cup count: " + Runtime.getRuntime().availableProcessors());
+                    AdLogger.log("cup count: " + Runtime.getRuntime().availableProcessors());
                     instance = new AdCacheManager();
                 }
             }
@@ -89,8 +89,8 @@ public class AdCacheManager {
                 }
             }
         }
-        if (Logger2.isEnabled()) {
-            Logger2.debug(TAG, "getAdCache: " + cacheData);
+        if (AdLogger.isEnabled()) {
+            AdLogger.debug(TAG, "getAdCache: " + cacheData);
         }
         return cacheData;
     }
@@ -135,8 +135,8 @@ public class AdCacheManager {
         if (cacheList != null && cacheList.size() > 0) {
             // Removal uses CachedAd equality, and only the first match is removed.
             boolean removed = cacheList.remove(ad);
-            if (Logger2.isEnabled()) {
-                Logger2.debug(TAG, "removeAdCache: " + sceneId + " " + removed);
+            if (AdLogger.isEnabled()) {
+                AdLogger.debug(TAG, "removeAdCache: " + sceneId + " " + removed);
             }
         }
     }
@@ -175,8 +175,8 @@ public class AdCacheManager {
         // takeAdCache. Returns false in those cases, but an empty list is still created for the
         // scene.
         if (!cacheList.contains(d) && !d.isExpired() && (d.state & 4) != 4) {
-            if (Logger2.isEnabled()) {
-                Logger2.debug(TAG, "addAdCache: " + sceneId + " " + d);
+            if (AdLogger.isEnabled()) {
+                AdLogger.debug(TAG, "addAdCache: " + sceneId + " " + d);
             }
             cacheList.add(d);
             return true;

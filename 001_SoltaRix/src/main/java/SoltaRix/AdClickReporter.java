@@ -26,7 +26,7 @@ public class AdClickReporter {
      */
     public static void report(String url, boolean fromLandingPage) {
         if (DebugFlags.enabled) {
-            Logger2.log("AdClickReporter", url + " landing page: " + fromLandingPage);
+            AdLogger.log("AdClickReporter", url + " landing page: " + fromLandingPage);
         }
         report(url);
     }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.sdk.ad.base.listener.IAdStateListener;
 import com.sdk.ad.gromore.parser.MBaseAdDataBinder;
+import kotlin.jvm.internal.Intrinsics;
 
 // 点击关闭时通知广告状态监听器
 public final class AdCloseClickListener implements View.OnClickListener {
@@ -18,7 +19,7 @@ public final class AdCloseClickListener implements View.OnClickListener {
             if (adStateListener != null) {
                 adStateListener.onAdClosed(this.binder, this.binder.adView);
             } else {
-                Preconditions.throwNpe();
+                Intrinsics.throwNpe();
                 throw null;
             }
         }

@@ -72,7 +72,7 @@ public class AdConfigProvider implements IAdConfigReader {
             rtn.add(adApp);
 
         // A new callback is registered each time this method is called.
-        AdCallbackRegistry.register(new AdInitCallback());
+        ListenerRegistry.register(new AdInitCallback());
         return rtn;
     }
 

@@ -13,37 +13,37 @@ import java.util.List;
 
 /**
  * Supplies device identity, app metadata and per-network ad settings to the ad SDK through
- * IAdConfigReader. Identity and version values are forwarded from AppInfo unchanged.
+ * IAdConfigReader. Identity and version values are forwarded from AdAppInfo unchanged.
  */
 public class AdConfigProvider2 implements IAdConfigReader {
     @Override
     public String getImei() {
-        return AppInfo.getImei();
+        return AdAppInfo.getImei();
     }
 
     @Override
     public String getM2() {
-        return AppInfo.getM2();
+        return AdAppInfo.getM2();
     }
 
     @Override
     public String getAid() {
-        return AppInfo.getAid();
+        return AdAppInfo.getAid();
     }
 
     @Override
     public String getVersionName() {
-        return AppInfo.getVersionName();
+        return AdAppInfo.getVersionName();
     }
 
     @Override
     public int getVersionCode() {
-        return AppInfo.getVersionCode();
+        return AdAppInfo.getVersionCode();
     }
 
     @Override
     public String getChannel() {
-        return AppInfo.getChannel();
+        return AdAppInfo.getChannel();
     }
 
     @Override

@@ -29,11 +29,11 @@ public class AdConfigProvider4 implements IAdConfigReader {
         binders.putBoolean("allow_showpage_screenlock", false); //穿山甲CJ展示时机，锁屏展示；
         binders.putBoolean("support_multi_process", false); //是否支持多进程，true支持
 
-        AdAppConfigBase ad1 = AdAppConfigFactory.createAppConfig( "csj", "YOUR_CSJ_APP_ID", "天气大师",
+        AdAppConfigBase ad1 = AdAppConfigFactory.create( "csj", "YOUR_CSJ_APP_ID", "天气大师",
                 false, false, binders);
         if (ad1 != null) list.add(ad1);
 
-        AdAppConfigBase ad6 = AdAppConfigFactory.createAppConfig( "gdt", "YOUR_GDT_APP_ID", "天气大师",
+        AdAppConfigBase ad6 = AdAppConfigFactory.create( "gdt", "YOUR_GDT_APP_ID", "天气大师",
                 false, false, new Bundle());
         if (ad6 != null) list.add(ad6);
 
@@ -41,11 +41,11 @@ public class AdConfigProvider4 implements IAdConfigReader {
         binder2.putBoolean("allow_showpage_screenlock", true);
         // For "torch" and "baidu" both booleans are true only while the RePlugin host is not
         // initialized, so they depend on host state at the moment this runs.
-        AdAppConfigBase ad2 = AdAppConfigFactory.createAppConfig( "torch", "YOUR_TORCH_APP_ID", "天气大师",
+        AdAppConfigBase ad2 = AdAppConfigFactory.create( "torch", "YOUR_TORCH_APP_ID", "天气大师",
                 !RePlugin.isHostInitialized(), !RePlugin.isHostInitialized(), binder2);
         if (ad2 != null) list.add(ad2);
 
-        AdAppConfigBase ad3 = AdAppConfigFactory.createAppConfig( "baidu", "YOUR_BAIDU_APP_ID", "天气大师",
+        AdAppConfigBase ad3 = AdAppConfigFactory.create( "baidu", "YOUR_BAIDU_APP_ID", "天气大师",
                 !RePlugin.isHostInitialized(), !RePlugin.isHostInitialized(), new Bundle());
         if (ad3 != null) list.add(ad3);
 
@@ -54,14 +54,14 @@ public class AdConfigProvider4 implements IAdConfigReader {
         zhb.putString("IMEI2", getM2());
         // "searchad" passes a null app id and "bid" an empty one; the factory decides whether such
         // entries are kept.
-        AdAppConfigBase zhb_ad = AdAppConfigFactory.createAppConfig( "searchad", null, "天气大师", false, false, zhb);
+        AdAppConfigBase zhb_ad = AdAppConfigFactory.create( "searchad", null, "天气大师", false, false, zhb);
         if (zhb_ad != null) list.add(zhb_ad);
 
-        AdAppConfigBase ad5 = AdAppConfigFactory.createAppConfig( "bid", "", "天气大师", false, false, new Bundle());
+        AdAppConfigBase ad5 = AdAppConfigFactory.create( "bid", "", "天气大师", false, false, new Bundle());
         if (ad5 != null) list.add(ad5);
 
         // "gromore" uses the same app id string as "csj".
-        AdAppConfigBase ad7 = AdAppConfigFactory.createAppConfig( "gromore", "YOUR_CSJ_APP_ID", "天气大师", false, false, new Bundle());
+        AdAppConfigBase ad7 = AdAppConfigFactory.create( "gromore", "YOUR_CSJ_APP_ID", "天气大师", false, false, new Bundle());
         if (ad7 != null) list.add(ad7);
 
         return list;

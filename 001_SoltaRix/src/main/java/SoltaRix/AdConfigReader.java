@@ -24,14 +24,14 @@ public class AdConfigReader implements IAdConfigReader {
         csjExtra.putBoolean("allow_show_notify", false); // 让穿山甲不显示通知栏下载
         csjExtra.putBoolean("allow_showpage_screenlock", false); // 让穿山甲锁屏不显示落地页
         csjExtra.putBoolean("support_multi_process", false);
-        appConfig = AdConfigFactory.createAppConfig("csj", csjAppId, "天气大师", false, false, csjExtra);
+        appConfig = AdAppConfigFactory.create("csj", csjAppId, "天气大师", false, false, csjExtra);
         if (null != appConfig) list.add(appConfig);
         // ///////////// 以上为穿山甲配置 ////////////
 
         // ///////////// 以下为广点通配置 ////////////
         String gdtAppId = "YOUR_GDT_APP_ID";
         Bundle gdtExtra = new Bundle();
-        appConfig = AdConfigFactory.createAppConfig("gdt", gdtAppId, "天气大师", false, false, gdtExtra);
+        appConfig = AdAppConfigFactory.create("gdt", gdtAppId, "天气大师", false, false, gdtExtra);
         if (null != appConfig) list.add(appConfig);
         // ///////////// 以上为广点通配置 ////////////
 
@@ -42,7 +42,7 @@ public class AdConfigReader implements IAdConfigReader {
 
         // Both flags are true only when the RePlugin host is not initialized, so the Torch config
         // depends on how the app is hosted.
-        appConfig = AdConfigFactory.createAppConfig("torch", torchAppId, "天气大师", !RePlugin.isHostInitialized(), !RePlugin.isHostInitialized(), torchExtra);
+        appConfig = AdAppConfigFactory.create("torch", torchAppId, "天气大师", !RePlugin.isHostInitialized(), !RePlugin.isHostInitialized(), torchExtra);
         if (null != appConfig) list.add(appConfig);
         // ///////////// 以上为torch聚合配置 ////////////
 
@@ -50,7 +50,7 @@ public class AdConfigReader implements IAdConfigReader {
         String baiduAppId = "YOUR_BAIDU_APP_ID";
         Bundle baiduExtra = new Bundle();
         // Uses the same host-dependent flags as Torch.
-        appConfig = AdConfigFactory.createAppConfig("baidu", baiduAppId, "天气大师", !RePlugin.isHostInitialized(), !RePlugin.isHostInitialized(), baiduExtra);
+        appConfig = AdAppConfigFactory.create("baidu", baiduAppId, "天气大师", !RePlugin.isHostInitialized(), !RePlugin.isHostInitialized(), baiduExtra);
         if (null != appConfig) list.add(appConfig);
         // ///////////// 以上为百度配置 ////////////
 
@@ -60,7 +60,7 @@ public class AdConfigReader implements IAdConfigReader {
         // searchad gets a null app id and passes only the value from getM2 as IMEI2 in its extras.
         String imei = getM2();
         searchADExtra.putString("IMEI2", imei);
-        appConfig = AdConfigFactory.createAppConfig("searchad", searchADAppId, "天气大师", false, false, searchADExtra);
+        appConfig = AdAppConfigFactory.create("searchad", searchADAppId, "天气大师", false, false, searchADExtra);
         if (null != appConfig) list.add(appConfig);
         // ///////////// 以上为搜索联盟配置 ////////////
 
@@ -183,41 +183,41 @@ public class AdConfigReader implements IAdConfigReader {
 
     @Override
     public String getAid() {
-        return AppInfo.getAid();
+        return AdAppInfo.getAid();
     }
 
     @Override
     public String getChannel() {
-        return AppInfo.getChannel();
+        return AdAppInfo.getChannel();
     }
 
     @Override
     public String getPackageName() {
-        return AppContext.get().getPackageName();
+        return AppContextHolder.getContext().getPackageName();
     }
 
     @Override
     public String getVersionName() {
-        return AppInfo.getVersionName();
+        return AdAppInfo.getVersionName();
     }
 
     @Override
     public int getVersionCode() {
-        return AppInfo.getVersionCode();
+        return AdAppInfo.getVersionCode();
     }
 
     @Override
     public String getImei() {
-        return AppInfo.getImei();
+        return AdAppInfo.getImei();
     }
 
     @Override
     public String getM2() {
-        return AppInfo.getM2();
+        return AdAppInfo.getM2();
     }
 
     @Override
     public boolean isDebug() {
-        return DebugFlagProvider.isDebug();
+        return DebugConfig.isDebug();
     }
 }

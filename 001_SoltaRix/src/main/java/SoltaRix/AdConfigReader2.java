@@ -74,7 +74,7 @@ public class AdConfigReader2 implements IAdConfigReader {
             adAppConfigs.add(adAppConfigBase4);
         }
         // Registration runs each time the list is built, after all sources have been added.
-        AdRegistry.register(new AdInitCallback());
+        ListenerRegistry.register(new AdInitCallback());
         return adAppConfigs;
     }
 
@@ -213,7 +213,7 @@ public class AdConfigReader2 implements IAdConfigReader {
 
     @Override // com.sdk.ad.config.IAdConfigReader
     public String getPackageName() {
-        return AppContextHolder.get().getPackageName();
+        return AppContextHolder.getContext().getPackageName();
     }
 
     @Override // com.sdk.ad.config.IAdConfigReader

@@ -25,7 +25,7 @@ public class AdConfigReaderFactory {
         } else if ("com.weathermaster.accurate".equals(context.getPackageName())) {
             return new AdConfigReader();
         } else if ("com.weathermaster.finger".equals(context.getPackageName())) {
-            return new FingerAdConfigReader();
+            return new DefaultAdConfigReader();
         } else if ("com.weathermaster.fingercalendar".equals(context.getPackageName())) {
             return new AdConfigProvider4();
         } else if ("com.weather.frog".equals(context.getPackageName())) {

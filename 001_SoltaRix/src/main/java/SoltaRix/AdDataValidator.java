@@ -1,12 +1,14 @@
 package SoltaRix;
 
-public final class AdDataValidator implements BidErrorCallback<BidError> {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class AdDataValidator implements BidErrorCallback<AdResponse> {
     @Override
-    public boolean isValid(BidError bidError) {
-        Preconditions.checkNotNullParameter(bidError, "t");
+    public boolean isValid(AdResponse bidError) {
+        Intrinsics.checkNotNullParameter(bidError, "t");
         if (bidError.getMarkup() != null) {
             ItemWrapper itemWrapper = bidError.getMarkup();
-            Preconditions.checkNotNull(itemWrapper, "adm");
+            Intrinsics.checkNotNull(itemWrapper, "adm");
             if (itemWrapper.getData() != null) {
                 return true;
             }

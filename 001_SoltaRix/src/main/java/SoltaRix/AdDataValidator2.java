@@ -1,13 +1,15 @@
 package SoltaRix;
 
-public final class AdDataValidator2 implements BidErrorCallback<BidError> {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class AdDataValidator2 implements BidErrorCallback<AdResponse> {
   @Override
-  public boolean isValid(BidError t) {
+  public boolean isValid(AdResponse t) {
     // A null t throws; true only when both adm and its data are non-null.
-    Preconditions.checkParameterIsNotNull(t, "t");
-    if (t.getAdm() != null) {
-      ItemWrapper adm = t.getAdm();
-      Preconditions.checkExpressionValueIsNotNull(adm, "adm");
+    Intrinsics.checkParameterIsNotNull(t, "t");
+    if (t.getMarkup() != null) {
+      ItemWrapper adm = t.getMarkup();
+      Intrinsics.checkExpressionValueIsNotNull(adm, "adm");
       if (adm.getData() != null) {
         return true;
       }

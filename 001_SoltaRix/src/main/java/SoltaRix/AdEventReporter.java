@@ -33,7 +33,7 @@ public class AdEventReporter {
     public static void report(String event, String sceneId, String provider, String codeId) {
         AdEventCallback callback = eventCallback;
         if (DebugFlags.enabled) {
-            Logger2.log("AdEventReporter", event + " scene:" + sceneId + " provider:" + provider + " codeId:" + codeId);
+            AdLogger.log("AdEventReporter", event + " scene:" + sceneId + " provider:" + provider + " codeId:" + codeId);
         }
         if (callback != null) {
             callback.reportEvent(event, sceneId, codeId, provider);
@@ -73,7 +73,7 @@ public class AdEventReporter {
     public static void report(String event, Map<String, String> params) {
         AdEventCallback callback = eventCallback;
         if (DebugFlags.enabled) {
-            Logger2.log("AdEventReporter", event + " " + params);
+            AdLogger.log("AdEventReporter", event + " " + params);
         }
         if (callback != null) {
             callback.reportEventMap(params);

@@ -82,8 +82,8 @@ public abstract class AdLayerRequestManager<T> extends AdRequestBase {
         if (sourceConfigs == null || sourceConfigs.size() == 0) {
             sourceConfigs = AdConfigManager.getInstance().getLocalAdSourceConfig(context, sceneId);
             if (sourceConfigs == null || sourceConfigs.size() == 0) {
-                if (AdDebugFlags.enabled) {
-                    AdLog.debug("AdLayerRequestManager_" + sceneId + " 6 No config for scene:" + sceneId);
+                if (DebugFlags.enabled) {
+                    AdLogger.debug("AdLayerRequestManager_" + sceneId + " 6 No config for scene:" + sceneId);
                 }
                 AdEventReporter.report("level_next_error_6", sceneId, null, null);
                 // Code -2 means neither the scene config nor the local config had any source.
@@ -101,8 +101,8 @@ public abstract class AdLayerRequestManager<T> extends AdRequestBase {
         pendingCount = sourceConfigs.size();
 
         if (sourceConfigs.size() > 0) {
-            if (sceneConfig != null && AdDebugFlags.enabled) {
-                AdLog.debug(String.format(Locale.getDefault(), "AdLayerRequestManager_" + sceneId + " 分层开始监听超时,当前层超时时间=%d",
+            if (sceneConfig != null && DebugFlags.enabled) {
+                AdLogger.debug(String.format(Locale.getDefault(), "AdLayerRequestManager_" + sceneId + " 分层开始监听超时,当前层超时时间=%d",
                         sceneConfig.getTimeout()));
             }
             // Drops any earlier timeout so only one is pending per request; the delay defaults to
@@ -111,8 +111,8 @@ public abstract class AdLayerRequestManager<T> extends AdRequestBase {
             timeoutHandler.sendEmptyMessageDelayed(TimeoutHandler.WHAT_LAYER_TIMEOUT, sceneConfig != null ? sceneConfig.getTimeout() : 4000L);
         }
 
-        if (AdDebugFlags.enabled) {
-            AdLog.debug("AdLayerRequestManager_" + sceneId + " 分层开始请求广告 ");
+        if (DebugFlags.enabled) {
+            AdLogger.debug("AdLayerRequestManager_" + sceneId + " 分层开始请求广告 ");
         }
         AdEventReporter.report("level_start", sceneId, "", "");
 
@@ -120,8 +120,8 @@ public abstract class AdLayerRequestManager<T> extends AdRequestBase {
         // goes through addResult like a fresh result.
         CachedAd cachedAd = AdCacheManager.getInstance().takeAdCache(cacheKey(null));
         if (cachedAd != null) {
-            if (AdDebugFlags.enabled) {
-                AdLog.debug("AdLayerRequestManager_" + sceneId + " 有缓存，" + (isCpmMode() ? "比价" : "不比价") + " " + cachedAd.sourceConfig);
+            if (DebugFlags.enabled) {
+                AdLogger.debug("AdLayerRequestManager_" + sceneId + " 有缓存，" + (isCpmMode() ? "比价" : "不比价") + " " + cachedAd.sourceConfig);
             }
             AdEventReporter.report("level_cache_get", sceneId, cachedAd.requestNative.getAdProvider(), cachedAd.requestNative.getCodeId());
             cachedAd.bindListeners(getNextSceneId(), (IAdWholeListenerProxy) listener);
@@ -148,8 +148,8 @@ public abstract class AdLayerRequestManager<T> extends AdRequestBase {
     public void onTimeout() {
         timedOut = true;
 
-        if (AdDebugFlags.enabled) {
-            AdLog.warn(String.format(Locale.getDefault(), "AdLayerRequestManager_" + sceneId + " 当前并发层请求超时,sceneId=[%s],timeout=[%s]", sceneId,
+        if (DebugFlags.enabled) {
+            AdLogger.warn(String.format(Locale.getDefault(), "AdLayerRequestManager_" + sceneId + " 当前并发层请求超时,sceneId=[%s],timeout=[%s]", sceneId,
                     sceneConfig != null ? sceneConfig.getTimeout() : 4000L), null);
         }
         AdEventReporter.report("level_timeout", sceneId, null, null);
@@ -162,7 +162,7 @@ public abstract class AdLayerRequestManager<T> extends AdRequestBase {
     }
 
     public boolean isCpmMode() {
-        return sceneConfig != null && sceneConfig.isCpm();
+        return sceneConfig != null && sceneConfig.isNativeMode();
     }
 
     /**
@@ -189,8 +189,8 @@ public abstract class AdLayerRequestManager<T> extends AdRequestBase {
                 result.status = AdResult.STATUS_USED;
                 AdEventReporter.report("level_hit", hitConfig == null ? "" : hitConfig.getSceneId(), hitConfig == null ? "" : hitConfig.getAdProvider(), hitConfig == null ? "" : hitConfig.getCodeId());
 
-                if (AdDebugFlags.enabled) {
-                    AdLog.debug(String.format(Locale.getDefault(), "AdLayerRequestManager_" + sceneId + " 分层最终结果返回。provider=[%s],code=[%s],scene=[%s],adType=[%s],cpm=[%s]",
+                if (DebugFlags.enabled) {
+                    AdLogger.debug(String.format(Locale.getDefault(), "AdLayerRequestManager_" + sceneId + " 分层最终结果返回。provider=[%s],code=[%s],scene=[%s],adType=[%s],cpm=[%s]",
                             hitConfig == null ? "" : hitConfig.getAdProvider(),
                             hitConfig == null ? "" : hitConfig.getCodeId(),
                             hitConfig == null ? "" : hitConfig.getSceneId(),
@@ -218,8 +218,8 @@ public abstract class AdLayerRequestManager<T> extends AdRequestBase {
 
         if ("success".equals(msg)) {
             if (hitConfig != sourceConfig) {
-                if (AdDebugFlags.enabled) {
-                    AdLog.debug(String.format(Locale.getDefault(), "AdLayerRequestManager_" + sceneId + " " + (isCpmMode() ? "成功，比价" : "成功，不比价") + " " + (!listener.isDone() ? "等待所有请求返回" : hasResult() ? "当前层次已有结果返回" : "其他层已有结果返回") + "。provider=[%s],adid=[%s],scene=[%s],adType=[%s],cpm=[%s],code=[%s],msg=[%s]",
+                if (DebugFlags.enabled) {
+                    AdLogger.debug(String.format(Locale.getDefault(), "AdLayerRequestManager_" + sceneId + " " + (isCpmMode() ? "成功，比价" : "成功，不比价") + " " + (!listener.isDone() ? "等待所有请求返回" : hasResult() ? "当前层次已有结果返回" : "其他层已有结果返回") + "。provider=[%s],adid=[%s],scene=[%s],adType=[%s],cpm=[%s],code=[%s],msg=[%s]",
                             sourceConfig == null ? "" : sourceConfig.getAdProvider(),
                             sourceConfig == null ? "" : sourceConfig.getCodeId(),
                             sceneId,
@@ -245,8 +245,8 @@ public abstract class AdLayerRequestManager<T> extends AdRequestBase {
                     cachedAd.setListenerProxy((IAdWholeListenerProxy) listener);
                     boolean addSuccess = AdCacheManager.getInstance().addAdCache(cacheKey(item.sourceConfig), cachedAd);
 
-                    if (AdDebugFlags.enabled) {
-                        AdLog.debug("AdLayerRequestManager_" + sceneId + " 添加到缓存 " + addSuccess + " " + cachedAd.addTime + " " + item.sourceConfig);
+                    if (DebugFlags.enabled) {
+                        AdLogger.debug("AdLayerRequestManager_" + sceneId + " 添加到缓存 " + addSuccess + " " + cachedAd.addTime + " " + item.sourceConfig);
                     }
                 }
             }
@@ -296,8 +296,8 @@ public abstract class AdLayerRequestManager<T> extends AdRequestBase {
         if ("success".equals(msg)) {
             return;
         } else if (listener.isDone()) {
-            if (AdDebugFlags.enabled) {
-                AdLog.debug(String.format(Locale.getDefault(), "AdLayerRequestManager_" + sceneId + " 失败 " + (hasResult() ? "当前层次已有结果返回" : "其他层已有结果返回") + "。provider=[%s],adid=[%s],scene=[%s],code=[%s],msg=[%s]",
+            if (DebugFlags.enabled) {
+                AdLogger.debug(String.format(Locale.getDefault(), "AdLayerRequestManager_" + sceneId + " 失败 " + (hasResult() ? "当前层次已有结果返回" : "其他层已有结果返回") + "。provider=[%s],adid=[%s],scene=[%s],code=[%s],msg=[%s]",
                         sourceConfig == null ? "" : sourceConfig.getAdProvider(),
                         sourceConfig == null ? "" : sourceConfig.getCodeId(),
                         sceneId,
@@ -305,8 +305,8 @@ public abstract class AdLayerRequestManager<T> extends AdRequestBase {
             }
             AdEventReporter.report("level_next_error_" + (hasResult() ? "11" : "12"), sceneId, sourceConfig == null ? "" : sourceConfig.getAdProvider(), sourceConfig == null ? "" : sourceConfig.getCodeId());
         } else if (pendingCount > 0 && !timedOut) {
-            if (AdDebugFlags.enabled) {
-                AdLog.debug(String.format(Locale.getDefault(), "AdLayerRequestManager_" + sceneId + " 失败，当前层还未请求完成，并且还未全部超时。provider=[%s],adid=[%s],scene=[%s],code=[%s],msg=[%s]",
+            if (DebugFlags.enabled) {
+                AdLogger.debug(String.format(Locale.getDefault(), "AdLayerRequestManager_" + sceneId + " 失败，当前层还未请求完成，并且还未全部超时。provider=[%s],adid=[%s],scene=[%s],code=[%s],msg=[%s]",
                         sourceConfig == null ? "" : sourceConfig.getAdProvider(),
                         sourceConfig == null ? "" : sourceConfig.getCodeId(),
                         sceneId,
@@ -318,8 +318,8 @@ public abstract class AdLayerRequestManager<T> extends AdRequestBase {
 
             if (nextLayerStarted) {
                 AdEventReporter.report("level_next_error_4", sceneId, sourceConfig == null ? "" : sourceConfig.getAdProvider(), sourceConfig == null ? "" : sourceConfig.getCodeId());
-                if (AdDebugFlags.enabled) {
-                    AdLog.debug(String.format(Locale.getDefault(), "AdLayerRequestManager_" + sceneId + " 失败，当前层全部返回，但是超时了，已经进入下一层了。provider=[%s],adid=[%s],scene=[%s],code=[%s],msg=[%s]",
+                if (DebugFlags.enabled) {
+                    AdLogger.debug(String.format(Locale.getDefault(), "AdLayerRequestManager_" + sceneId + " 失败，当前层全部返回，但是超时了，已经进入下一层了。provider=[%s],adid=[%s],scene=[%s],code=[%s],msg=[%s]",
                             sourceConfig == null ? "" : sourceConfig.getAdProvider(),
                             sourceConfig == null ? "" : sourceConfig.getCodeId(),
                             sceneId,
@@ -331,8 +331,8 @@ public abstract class AdLayerRequestManager<T> extends AdRequestBase {
                     nextSceneId = sceneConfig.getNextSceneId();
                 }
                 if (TextUtils.isEmpty(nextSceneId)) {
-                    if (AdDebugFlags.enabled) {
-                        AdLog.debug(String.format(Locale.getDefault(), "AdLayerRequestManager_" + sceneId + " 失败，没有下一场景(层)，结束请求。provider=[%s],adid=[%s],scene=[%s],code=[%s],msg=[%s]",
+                    if (DebugFlags.enabled) {
+                        AdLogger.debug(String.format(Locale.getDefault(), "AdLayerRequestManager_" + sceneId + " 失败，没有下一场景(层)，结束请求。provider=[%s],adid=[%s],scene=[%s],code=[%s],msg=[%s]",
                                 sourceConfig == null ? "" : sourceConfig.getAdProvider(),
                                 sourceConfig == null ? "" : sourceConfig.getCodeId(),
                                 sceneId,
@@ -345,8 +345,8 @@ public abstract class AdLayerRequestManager<T> extends AdRequestBase {
                 // Set before startNextLayer, so further failures or a timeout take the
                 // level_next_error_4 branch instead of starting another layer.
                 nextLayerStarted = true;
-                if (AdDebugFlags.enabled) {
-                    AdLog.debug(String.format(
+                if (DebugFlags.enabled) {
+                    AdLogger.debug(String.format(
                             Locale.getDefault(),
                             "AdLayerRequestManager_" + sceneId + " 失败，准备进入下一层。provider=[%s],adid=[%s],scene=[%s],code=[%s],msg=[%s]",
                             sourceConfig == null ? "" : sourceConfig.getAdProvider(),

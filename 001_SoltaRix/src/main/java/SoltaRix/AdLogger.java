@@ -4,20 +4,12 @@ import android.util.Log;
 
 /**
  * 广告插件日志，只在调试开关打开时输出。
- * The plugin's one logger: Logger2, AdLog and Logger are other names of it (README, joined names).
+ * The plugin's one logger (README, joined names).
  */
 public class AdLogger {
     public static final String TAG = "AdPlugin";
 
     public static boolean isEnabled() {
-        return DebugFlags.enabled;
-    }
-
-    public static boolean isLoggable() {
-        return DebugFlags.enabled;
-    }
-
-    public static boolean isDebug() {
         return DebugFlags.enabled;
     }
 
@@ -31,10 +23,6 @@ public class AdLogger {
         }
     }
 
-    public static void d(String msg) {
-        debug(TAG, msg);
-    }
-
     public static void debug(String msg) {
         debug(TAG, msg);
     }
@@ -43,18 +31,6 @@ public class AdLogger {
         if (DebugFlags.enabled) {
             Log.d(tag, String.valueOf(msg));
         }
-    }
-
-    public static void info(String msg) {
-        log(TAG, msg);
-    }
-
-    public static void info(String tag, String msg) {
-        log(tag, msg);
-    }
-
-    public static void print(String tag, String msg) {
-        log(tag, msg);
     }
 
     public static void warn(String msg, Throwable tr) {
@@ -67,9 +43,5 @@ public class AdLogger {
         if (DebugFlags.enabled) {
             Log.e(tag, String.valueOf(msg));
         }
-    }
-
-    public static void printError(String tag, String msg) {
-        error(tag, msg);
     }
 }

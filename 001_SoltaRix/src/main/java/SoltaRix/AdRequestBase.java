@@ -81,8 +81,8 @@ public abstract class AdRequestBase {
             // The number of requests already made selects which rule comes next.
             currentRule = sceneConfig.getRule(requestCount);
             if (currentRule != null) {
-                if (AdDebugFlags.enabled) {
-                    AdLog.debug("[AdRequestWrapper|retryRequest]rule:" + currentRule);
+                if (DebugFlags.enabled) {
+                    AdLogger.debug("[AdRequestWrapper|retryRequest]rule:" + currentRule);
                 }
                 if (this.listener != null) {
                     // On retry the renderer is cleared, whereas startRequest sets it to the scene
@@ -122,8 +122,8 @@ public abstract class AdRequestBase {
             }
         }
 
-        if (AdDebugFlags.enabled) {
-            AdLog.debug("current rule:" + (currentRule != null ? currentRule.toString() : "null"));
+        if (DebugFlags.enabled) {
+            AdLogger.debug("current rule:" + (currentRule != null ? currentRule.toString() : "null"));
         }
         if (currentConfig == null) {
             List<AdSourceConfigBase> localConfigs = AdConfigManager.getInstance().getLocalAdSourceConfig(context, sceneId);
@@ -134,8 +134,8 @@ public abstract class AdRequestBase {
         //仍然没有配置项的话
         if (currentConfig == null) {
             onRequestFailed(-2, "No config for scene:" + sceneId);
-            if (AdDebugFlags.enabled) {
-                AdLog.debug("No config for scene:" + sceneId);
+            if (DebugFlags.enabled) {
+                AdLogger.debug("No config for scene:" + sceneId);
             }
             return;
         }

@@ -51,7 +51,7 @@ public class AdRequestWrapper extends AdRequestBase {
     @Override
     public void doRequest(AdSourceConfigBase config) {
         if (DebugFlags.enabled) {
-            Logger2.debug("[AdRequestWrapper|requestAdImpl]request:" + requestCount + ", scene:" + sceneId + ",config:" + config);
+            AdLogger.debug("[AdRequestWrapper|requestAdImpl]request:" + requestCount + ", scene:" + sceneId + ",config:" + config);
         }
         AdEventReporter.report("request", config, requestPriority, null, null, null);
         IAdSdkImplement adSdk = AdSdkManager.getInstance().getAdSdk(config.getAdProvider());

@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * 竞价返回的一条广告：素材（adm，也叫 markup）、广告类型（DOWNLOAD 为下载类）、应用包名和各事件的上报地址。
- * Read from the bid answer by BidResponse.parse; BidError is the name the loader and validators use.
+ * Read from the bid answer by BidResponse.parse.
  */
 public class AdResponse {
     public ItemWrapper adm;
@@ -13,10 +13,6 @@ public class AdResponse {
     public List<Tracker> trackers;
 
     public ItemWrapper getMarkup() {
-        return adm;
-    }
-
-    public ItemWrapper getAdm() {
         return adm;
     }
 

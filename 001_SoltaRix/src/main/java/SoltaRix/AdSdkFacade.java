@@ -89,7 +89,7 @@ public class AdSdkFacade {
 
     public static void loadAd(Context context, String sceneId, AdViewListener adViewListener, IAdStateListener stateListener, IAdDownloadListener downloadListener) {
         if (DebugFlags.enabled) {
-            Logger2.info("[AdSdk|loadAd]sceneId:" + sceneId);
+            AdLogger.log("[AdSdk|loadAd]sceneId:" + sceneId);
         }
         // Loading is posted to the main thread, so this returns before loading starts and results
         // arrive only through the listeners.
@@ -98,21 +98,21 @@ public class AdSdkFacade {
 
     public static void loadSplashAd(Context context, String sceneId, ViewGroup adLayout, ISplashAdStateRequestListener stateRequestListener) {
         if (DebugFlags.enabled) {
-            Logger2.info("[AdSdk|loadSplashAd]sceneId:" + sceneId);
+            AdLogger.log("[AdSdk|loadSplashAd]sceneId:" + sceneId);
         }
         AdCacheManager.getInstance().runOnMainThread(new SplashAdLoadTask(sceneId, stateRequestListener, context, adLayout));
     }
 
     public static void requestRewardVideoAd(Activity activity, String sceneId, Bundle outsideData, IJumpAdDataListener jumpAdDataListener, IJumpAdStateListener jumpAdStateListener) {
         if (DebugFlags.enabled) {
-            Logger2.info("[AdSdk|requestRewardVideoAd]sceneId:" + sceneId + " outsideData: " + outsideData);
+            AdLogger.log("[AdSdk|requestRewardVideoAd]sceneId:" + sceneId + " outsideData: " + outsideData);
         }
         AdCacheManager.getInstance().runOnMainThread(new JumpAdTask(sceneId, jumpAdDataListener, jumpAdStateListener, activity, outsideData));
     }
 
     public static void requestInterstitialAd(Activity activity, String sceneId, IInterstitialAdDataListener dataListener, IAdStateListener stateListener) {
         if (DebugFlags.enabled) {
-            Logger2.info("[AdSdk|requestInterstitialAd]sceneId:" + sceneId);
+            AdLogger.log("[AdSdk|requestInterstitialAd]sceneId:" + sceneId);
         }
         AdCacheManager.getInstance().runOnMainThread(new InterstitialAdLoadTask(sceneId, dataListener, stateListener, activity));
     }

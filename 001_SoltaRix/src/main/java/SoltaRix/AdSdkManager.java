@@ -63,7 +63,7 @@ public class AdSdkManager {
         // This is stored before any SDK is set up because plugin SDKs loaded later in
         // getOrLoadAdSdk are initialised with this same provider.
         mFileProvider = fileProvider;
-        AppContext.init(appContext);
+        AppContextHolder.init(appContext);
         AdClickReporter.init(appContext);
         // A null or empty list skips SDK setup and all three AdConfigManager loads, so this call
         // registers nothing.
@@ -81,7 +81,7 @@ public class AdSdkManager {
                 }
             }
             if (DebugFlags.enabled) {
-                Logger.log("[AdManager|initSdk]adImplMap:" + adImplMap);
+                AdLogger.log("[AdManager|initSdk]adImplMap:" + adImplMap);
             }
             //全局广告配置
             AdConfigManager.getInstance().initConfig(adAppConfigBaseList);
@@ -203,21 +203,21 @@ public class AdSdkManager {
                 Class<?> cls = Class.forName("com.sdk.ad.csj.CSJAdImpl");
                 return (IAdSdkImplement) cls.newInstance();
             } catch (Exception e) {
-                Logger.log(e.toString());
+                AdLogger.log(e.toString());
             }
         } else if ("gdt".equals(adProvider)) {
             try {
                 Class<?> cls = Class.forName("com.sdk.ad.gdt.GDTAdImpl");
                 return (IAdSdkImplement) cls.newInstance();
             } catch (Exception e) {
-                Logger.log(e.toString());
+                AdLogger.log(e.toString());
             }
         } else if ("torch".equals(adProvider)) {
             try {
                 Class<?> cls = Class.forName("com.sdk.ad.torch.TorchAdImpl");
                 return (IAdSdkImplement) cls.newInstance();
             } catch (Exception e) {
-                Logger.log(e.toString());
+                AdLogger.log(e.toString());
             }
         } else if ("searchad".equals(adProvider)) {
             try {
@@ -227,28 +227,28 @@ public class AdSdkManager {
                 return (IAdSdkImplement) cls.getConstructor(String.class)
                         .newInstance(AdConfigManager.getInstance().getSearchAdUrlParam(context));
             } catch (Exception e) {
-                Logger.log(e.toString());
+                AdLogger.log(e.toString());
             }
         } else if ("baidu".equals(adProvider)) {
             try {
                 Class<?> cls = Class.forName("com.sdk.ad.baidu.BaiduAdImpl");
                 return (IAdSdkImplement) cls.newInstance();
             } catch (Exception e) {
-                Logger.log(e.toString());
+                AdLogger.log(e.toString());
             }
         } else if ("bid".equals(adProvider)) {
             try {
                 Class<?> cls = Class.forName("com.sdk.ad.bid.BIDAdImpl");
                 return (IAdSdkImplement) cls.newInstance();
             } catch (Exception e) {
-                Logger.log(e.toString());
+                AdLogger.log(e.toString());
             }
         } else if ("gromore".equals(adProvider)) {
             try {
                 Class<?> cls = Class.forName("com.sdk.ad.gromore.GroMoreAdImpl");
                 return (IAdSdkImplement) cls.newInstance();
             } catch (Exception e) {
-                Logger.log(e.toString());
+                AdLogger.log(e.toString());
             }
         }
         return null;

@@ -28,9 +28,4 @@ public class AdSourceWrapper {
 
     public void dismiss() {
     }
-
-    @Override
-    public String toString() {
-        return "AdSourceWrapper{" + config + "}";
-    }
 }

@@ -6,8 +6,7 @@ import com.qihoo360.utils.AppHolder;
 
 /**
  * 应用上下文：插件和宿主在同一进程，所以就是宿主的 AppHolder（HostApplication 设置）；插件启动时
- * (AdvertisingApplication) 和 AdSdkManager.init 也会设置。AppContext, com.sdk.ad.base.util.AdSdkContext and
- * ContextHolder are other names of it (README, joined names).
+ * (AdvertisingApplication) 和 AdSdkManager.init 也会设置。getContext() is AppHolder's (README, joined names).
  */
 public class AppContextHolder extends AppHolder {
 
@@ -16,17 +15,5 @@ public class AppContextHolder extends AppHolder {
             Context app = context.getApplicationContext();
             appContext = app != null ? app : context;
         }
-    }
-
-    public static Context get() {
-        return appContext;
-    }
-
-    public static Context getAppContext() {
-        return appContext;
-    }
-
-    public static Context getApplicationContext() {
-        return appContext;
     }
 }

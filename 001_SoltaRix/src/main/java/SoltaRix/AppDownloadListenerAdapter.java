@@ -39,7 +39,7 @@ public class AppDownloadListenerAdapter implements TTAppDownloadListener {
             }
 
             if (DebugFlags.enabled) {
-                Logger2.debug("tt_download_progress:" + progress);
+                AdLogger.debug("tt_download_progress:" + progress);
             }
             listener.onDownloadProgress(progress, null);
         }

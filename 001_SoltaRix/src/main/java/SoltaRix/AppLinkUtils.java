@@ -16,7 +16,7 @@ public class AppLinkUtils {
             return false;
         }
         try {
-            AppContextHolder.get().getPackageManager().getPackageInfo(packageName, 0);
+            AppContextHolder.getContext().getPackageManager().getPackageInfo(packageName, 0);
             return true;
         } catch (PackageManager.NameNotFoundException e) {
             return false;

@@ -15,14 +15,12 @@ import java.util.List;
 public class AppsGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Context context;
     public final IAdStateListener listener;
-    public final int cardType;
     public List<IAdDataBinder> data;
 
     public AppsGridAdapter(Context context, List<IAdDataBinder> data, IAdStateListener listener, int cardType) {
         this.context = context;
         this.data = data;
         this.listener = listener;
-        this.cardType = cardType;
     }
 
     public void setData(List<IAdDataBinder> data) {

@@ -18,16 +18,12 @@ import java.util.Collections;
 public class BannerLoadCallback implements TTAdBannerLoadCallBack {
     public final TTBannerViewAd bannerAd;
     public final MAdBannerListener bannerListener;
-    public final IAdStateListener stateListener;
-    public final AdSourceConfigBase config;
     public final AdViewListener listener;
 
     public BannerLoadCallback(TTBannerViewAd bannerAd, MAdBannerListener bannerListener, IAdStateListener stateListener,
                               AdSourceConfigBase config, AdViewListener listener) {
         this.bannerAd = bannerAd;
         this.bannerListener = bannerListener;
-        this.stateListener = stateListener;
-        this.config = config;
         this.listener = listener;
     }
 

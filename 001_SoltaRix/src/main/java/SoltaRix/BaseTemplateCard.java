@@ -38,6 +38,6 @@ public abstract class BaseTemplateCard extends RelativeLayout {
     }
 
     public Context getResContent() {
-        return AdActivityLauncher.getResContext(getContext());
+        return AdActivityLauncher.wrapContext(getContext());
     }
 }

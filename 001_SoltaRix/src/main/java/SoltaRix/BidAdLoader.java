@@ -15,6 +15,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BidAdLoader {
     /**
@@ -46,24 +47,24 @@ public final class BidAdLoader {
      * adapted to the list callback.
      */
     public final void loadSingleBidAd(AdBidRequest config, Callback2<? super BidNativeAd> listener) {
-        Preconditions.checkNotNullParameter(config, "config");
-        Preconditions.checkNotNullParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(config, "config");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.requestBids(config, new BidListenerWrapper(listener), new AdDataValidator2());
     }
 
     public final void loadBidAds(AdBidRequest config, Callback2<? super List<BidNativeAd>> callback) {
-        Preconditions.checkNotNullParameter(config, "config");
+        Intrinsics.checkNotNullParameter(config, "config");
         // Only config is null-checked here.
         this.requestBids(config, callback, new AdDataValidator());
     }
 
-    public final void requestBids(AdBidRequest config, Callback2<? super List<BidNativeAd>> callback, BidErrorCallback<? super BidError> errorCallback) {
+    public final void requestBids(AdBidRequest config, Callback2<? super List<BidNativeAd>> callback, BidErrorCallback<? super AdResponse> errorCallback) {
         // Arguments map by position: getPosition becomes adspace_type, getAdType becomes width,
         // and getPriority becomes height.
         String requestBody = BidAdLoader.RequestBuilder.buildRequest(requestBuilder, config.getCodeId(), config.getPosition(), config.getAdType(), config.getPriority());
         // The request body is logged only when the debug flag is on.
         if (DebugFlags.enabled) {
-            Logger2.debug("[BIDAdImpl]params: " + requestBody);
+            AdLogger.debug("[BIDAdImpl]params: " + requestBody);
         }
 
         BidRequestRouter.requestWithType(this.getUrl(), requestBody,
@@ -77,8 +78,8 @@ public final class BidAdLoader {
     public static final class RequestBuilder {
         public final String generateRequestId() {
             String m2Id = AdAppInfo.getM2();
-            Context context = AppContext.getContext();
-            Preconditions.checkNotNullExpressionValue(context, "ContextUtils.getApplicationContext()");
+            Context context = AppContextHolder.getContext();
+            Intrinsics.checkNotNullExpressionValue(context, "ContextUtils.getApplicationContext()");
             // Hashes the device id, package name and current millisecond. Two calls in the same
             // millisecond hash the same input.
             return Md5Util.md5HexFromString(m2Id + context.getPackageName() + System.currentTimeMillis());
@@ -92,10 +93,10 @@ public final class BidAdLoader {
             JSONObject adspaceObject = new JSONObject();
 
             try {
-                Context context = AppContext.getContext();
-                Preconditions.checkNotNullExpressionValue(context, "ContextUtils.getApplicationContext()");
+                Context context = AppContextHolder.getContext();
+                Intrinsics.checkNotNullExpressionValue(context, "ContextUtils.getApplicationContext()");
                 appObject.put("package_name", context.getPackageName());
-                appObject.put("vc", AppInfo.getVersionName());
+                appObject.put("vc", AdAppInfo.getVersionName());
 
                 deviceObject.put("os", Build.VERSION.SDK_INT);
                 deviceObject.put("br", Build.BRAND);
@@ -124,7 +125,7 @@ public final class BidAdLoader {
             }
 
             String requestJson = bidRequestObject.toString();
-            Preconditions.checkNotNullExpressionValue(requestJson, "bidRequestObject.toString()");
+            Intrinsics.checkNotNullExpressionValue(requestJson, "bidRequestObject.toString()");
             return requestJson;
         }
 

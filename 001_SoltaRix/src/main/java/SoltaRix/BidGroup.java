@@ -6,9 +6,9 @@ import java.util.List;
  * A group of bids in a bid answer.
  */
 public class BidGroup {
-    public List<BidError> bids;
+    public List<AdResponse> bids;
 
-    public List<BidError> getBids() {
+    public List<AdResponse> getBids() {
         return bids;
     }
 }

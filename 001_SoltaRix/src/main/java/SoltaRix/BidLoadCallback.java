@@ -4,6 +4,7 @@ import com.sdk.ad.bid.bean.BidNativeAd;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 // 解析 bid 响应并转换为 BidNativeAd 列表
 public final class BidLoadCallback implements AdLoadCallback {
@@ -13,23 +14,23 @@ public final class BidLoadCallback implements AdLoadCallback {
         @Override
         public void onSuccess(String response) {
             if (DebugFlags.enabled) {
-                Logger2.log("[BIDAdImpl]loadAd: " + response);
+                AdLogger.log("[BIDAdImpl]loadAd: " + response);
             }
             BidErrorCallback errorCallback;
             Callback2 callback2;
             try {
                 BidResponse bidResponse = BidResponse.parse(response);
                 // A null parse result throws and is reported as -1 by the catch below.
-                Preconditions.checkNotNull(bidResponse, "bidResponse");
+                Intrinsics.checkNotNull(bidResponse, "bidResponse");
                 List bidGroup = bidResponse.getGroups();
                 // Only the first group is used. An empty group list goes to onError with -2 and
                 // "no data".
                 if (!bidGroup.isEmpty()) {
                     Object object = bidGroup.get(0);
-                    Preconditions.checkNotNull(object, "get(0)");
-                    List<BidError> bidError = ((BidGroup) object).getBids();
+                    Intrinsics.checkNotNull(object, "get(0)");
+                    List<AdResponse> bidError = ((BidGroup) object).getBids();
                     ArrayList<BidNativeAd> bidNativeAds = new ArrayList<BidNativeAd>();
-                    for (BidError bid : bidError) {
+                    for (AdResponse bid : bidError) {
                         // Null bids and bids rejected by isValid are dropped. The list may end up
                         // empty and is still delivered.
                         if (bid == null) continue;
@@ -58,7 +59,7 @@ public final class BidLoadCallback implements AdLoadCallback {
         @Override
         public void onError(int code, String message) {
             if (DebugFlags.enabled) {
-                Logger2.log("[BIDAdImpl]loadAd onError:" + message);
+                AdLogger.log("[BIDAdImpl]loadAd onError:" + message);
             }
             Callback2 callback2 = BidLoadCallback.this.callback2;
             if (callback2 != null) {

@@ -19,7 +19,7 @@ public class CSJDrawSelfAdListener2 implements TTNativeAd.AdInteractionListener 
    @Override
    public void onAdClicked(View view, TTNativeAd ad) {
       if (DebugFlags.enabled) {
-         Logger2.log("[CSJDrawSelfAdWrapper|onAdClicked] " + ad);
+         AdLogger.log("[CSJDrawSelfAdWrapper|onAdClicked] " + ad);
       }
 
       if (CSJDrawSelfAdWrapper.getInteractionListener(this.wrapper) != null) {
@@ -31,7 +31,7 @@ public class CSJDrawSelfAdListener2 implements TTNativeAd.AdInteractionListener 
    @Override
    public void onAdCreativeClick(View view, TTNativeAd ad) {
       if (DebugFlags.enabled) {
-         Logger2.log("[CSJDrawSelfAdWrapper|onAdCreativeClick] " + ad);
+         AdLogger.log("[CSJDrawSelfAdWrapper|onAdCreativeClick] " + ad);
       }
 
       // Creative clicks are reported as plain clicks, so the listener cannot tell the two apart.
@@ -44,7 +44,7 @@ public class CSJDrawSelfAdListener2 implements TTNativeAd.AdInteractionListener 
    @Override
    public void onAdShow(TTNativeAd ad) {
       if (DebugFlags.enabled) {
-         Logger2.log("[CSJDrawSelfAdWrapper|onAdShow] " + ad);
+         AdLogger.log("[CSJDrawSelfAdWrapper|onAdShow] " + ad);
       }
 
       if (CSJDrawSelfAdWrapper.getInteractionListener(this.wrapper) != null) {

@@ -1,6 +1,7 @@
 package SoltaRix;
 
 import kotlin.ranges.IntRange;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CharSequenceMapper extends kotlin.jvm.internal.Lambda<String> implements UnaryFunction<IntRange, String> {
     public final CharSequence sequence;
@@ -10,7 +11,7 @@ public final class CharSequenceMapper extends kotlin.jvm.internal.Lambda<String>
      */
     @Override
     public final String apply(IntRange it) {
-        Preconditions.checkNotNull(it, "it");
+        Intrinsics.checkNotNull(it, "it");
         return kotlin.text.StringsKt.substring(this.sequence, it);
     }
 

@@ -5,6 +5,7 @@ import java.util.Iterator;
 import kotlin.Pair;
 import kotlin.ranges.IntRange;
 import kotlin.sequences.Sequence;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each call to iterator() returns a new MatchRangeIterator over this input, range and match
@@ -37,8 +38,8 @@ public final class CharSequenceMatches implements Sequence<IntRange> {
     * range check against the input length.
     */
    public CharSequenceMatches(CharSequence input, int startIndex, int endIndex, BinaryFunction<? super CharSequence, ? super Integer, Pair<Integer, Integer>> getNextMatch) {
-      Preconditions.checkNotNull(input, "input");
-      Preconditions.checkNotNull(getNextMatch, "getNextMatch");
+      Intrinsics.checkNotNull(input, "input");
+      Intrinsics.checkNotNull(getNextMatch, "getNextMatch");
       this.input = input;
       this.startIndex = startIndex;
       this.endIndex = endIndex;

@@ -28,7 +28,7 @@ public class ClickListenerHook {
 
             // The proxy implements only OnClickListener, so each call is onClick with the view as
             // its sole argument.
-            mOnClickListenerField.set(ListenerInfo, Proxy.newProxyInstance(AppContext.get().getClassLoader(), new Class[]{View.OnClickListener.class}, new InvocationHandler() {
+            mOnClickListenerField.set(ListenerInfo, Proxy.newProxyInstance(AppContextHolder.getContext().getClassLoader(), new Class[]{View.OnClickListener.class}, new InvocationHandler() {
                 @Override
                 public Object invoke(Object o, Method method, Object[] objects) throws Throwable {
                     // 先回调传入的监听，再转发给原有的点击监听

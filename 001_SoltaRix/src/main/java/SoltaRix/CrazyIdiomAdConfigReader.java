@@ -29,13 +29,13 @@ public class CrazyIdiomAdConfigReader implements IAdConfigReader {
         csjBundle.putBoolean("allow_show_notify", false);
         csjBundle.putBoolean("allow_showpage_screenlock", false);
         csjBundle.putBoolean("support_multi_process", false);
-        AdAppConfigBase csjAppConfig = AdAppConfigFactory.createAppConfig(
+        AdAppConfigBase csjAppConfig = AdAppConfigFactory.create(
                 "csj", "YOUR_CSJ_APP_ID", "\u75af\u72c2\u6210\u8bed", false, false, csjBundle);
         if (csjAppConfig != null) {
             appConfigs.add(csjAppConfig);
         }
 
-        AdAppConfigBase gdtAppConfig = AdAppConfigFactory.createAppConfig(
+        AdAppConfigBase gdtAppConfig = AdAppConfigFactory.create(
                 "gdt", "YOUR_GDT_APP_ID", "\u75af\u72c2\u6210\u8bed", false, false, new Bundle());
         if (gdtAppConfig != null) {
             appConfigs.add(gdtAppConfig);
@@ -44,13 +44,13 @@ public class CrazyIdiomAdConfigReader implements IAdConfigReader {
         // torch and baidu run in debug and test mode only while the RePlugin host is not initialized.
         Bundle torchBundle = new Bundle();
         torchBundle.putBoolean("allow_showpage_screenlock", true);
-        AdAppConfigBase torchAppConfig = AdAppConfigFactory.createAppConfig(
+        AdAppConfigBase torchAppConfig = AdAppConfigFactory.create(
                 "torch", "YOUR_TORCH_APP_ID", "\u75af\u72c2\u6210\u8bed", !RePlugin.isHostInitialized(), !RePlugin.isHostInitialized(), torchBundle);
         if (torchAppConfig != null) {
             appConfigs.add(torchAppConfig);
         }
 
-        AdAppConfigBase baiduAppConfig = AdAppConfigFactory.createAppConfig(
+        AdAppConfigBase baiduAppConfig = AdAppConfigFactory.create(
                 "baidu", "YOUR_BAIDU_APP_ID", "\u75af\u72c2\u6210\u8bed", !RePlugin.isHostInitialized(), !RePlugin.isHostInitialized(), new Bundle());
         if (baiduAppConfig != null) {
             appConfigs.add(baiduAppConfig);
@@ -60,20 +60,20 @@ public class CrazyIdiomAdConfigReader implements IAdConfigReader {
         // the second device id.
         Bundle searchAdBundle = new Bundle();
         searchAdBundle.putString("IMEI2", getM2());
-        AdAppConfigBase searchAdAppConfig = AdAppConfigFactory.createAppConfig(
+        AdAppConfigBase searchAdAppConfig = AdAppConfigFactory.create(
                 "searchad", null, "\u75af\u72c2\u6210\u8bed", EnvUtils.isTestEnv(), false, searchAdBundle);
         if (searchAdAppConfig != null) {
             appConfigs.add(searchAdAppConfig);
         }
 
-        AdAppConfigBase bidAppConfig = AdAppConfigFactory.createAppConfig(
+        AdAppConfigBase bidAppConfig = AdAppConfigFactory.create(
                 "bid", "", "\u75af\u72c2\u6210\u8bed", false, false, new Bundle());
         if (bidAppConfig != null) {
             appConfigs.add(bidAppConfig);
         }
 
         // gromore uses the same app id as csj.
-        AdAppConfigBase gromoreAppConfig = AdAppConfigFactory.createAppConfig(
+        AdAppConfigBase gromoreAppConfig = AdAppConfigFactory.create(
                 "gromore", "YOUR_CSJ_APP_ID", "\u75af\u72c2\u6210\u8bed", false, false, new Bundle());
         if (gromoreAppConfig != null) {
             appConfigs.add(gromoreAppConfig);

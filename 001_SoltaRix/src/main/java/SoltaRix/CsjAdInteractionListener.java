@@ -23,7 +23,7 @@ public class CsjAdInteractionListener
   public void onAdClicked(View paramView, TTNativeAd paramTTNativeAd)
   {
     if (DebugFlags.enabled)
-      Logger2.log("[CSJBaseAdDataBinder|onAdClicked]");
+      AdLogger.log("[CSJBaseAdDataBinder|onAdClicked]");
     // The listener is passed to handleAdClick as it is, null included.
     binder.handleAdClick(CSJBaseAdDataBinder.getStateListener(binder));
   }
@@ -32,7 +32,7 @@ public class CsjAdInteractionListener
   public void onAdCreativeClick(View paramView, TTNativeAd paramTTNativeAd)
   {
     if (DebugFlags.enabled)
-      Logger2.log("[CSJBaseAdDataBinder|onAdCreativeClick]");
+      AdLogger.log("[CSJBaseAdDataBinder|onAdCreativeClick]");
     // The listener is fetched again for the call. When it is null, nobody is told.
     if (CSJBaseAdDataBinder.getStateListener(binder) != null)
       CSJBaseAdDataBinder.getStateListener(binder).onAdCreativeClick(binder, binder.view);
@@ -42,7 +42,7 @@ public class CsjAdInteractionListener
   public void onAdShow(TTNativeAd paramTTNativeAd)
   {
     if (DebugFlags.enabled)
-      Logger2.log("[CSJBaseAdDataBinder|onAdShow]");
+      AdLogger.log("[CSJBaseAdDataBinder|onAdShow]");
     if (CSJBaseAdDataBinder.getStateListener(binder) != null)
       CSJBaseAdDataBinder.getStateListener(binder).onAdShow(binder, binder.view);
     // Download status tracking begins only after the ad is shown. Each show attaches a new

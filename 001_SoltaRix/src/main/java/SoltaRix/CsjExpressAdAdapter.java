@@ -22,7 +22,7 @@ public class CsjExpressAdAdapter implements TTNativeExpressAd.ExpressAdInteracti
     @Override
     public void onAdClicked(View view, int type) {
         if (DebugFlags.enabled) {
-            Logger2.log("[CSJNativeAdExpressListener|onAdClicked] " + type);
+            AdLogger.log("[CSJNativeAdExpressListener|onAdClicked] " + type);
         }
         if (CSJNativeAdExpressListener.getStateListener(listener) != null) {
             CSJNativeAdExpressListener.getStateListener(listener).onADClicked(listener, view);
@@ -32,7 +32,7 @@ public class CsjExpressAdAdapter implements TTNativeExpressAd.ExpressAdInteracti
     @Override
     public void onAdShow(View view, int type) {
         if (DebugFlags.enabled) {
-            Logger2.log("[CSJNativeAdExpressListener|onAdShow] " + type);
+            AdLogger.log("[CSJNativeAdExpressListener|onAdShow] " + type);
         }
         // Dislike is bound on every show, even when no state listener is attached.
         CSJNativeAdExpressListener.bindDislike(listener, ad, false);
@@ -47,7 +47,7 @@ public class CsjExpressAdAdapter implements TTNativeExpressAd.ExpressAdInteracti
     @Override
     public void onRenderFail(View view, String msg, int code) {
         if (DebugFlags.enabled) {
-            Logger2.log("[CSJNativeAdExpressListener|onRenderFail] " + code + msg);
+            AdLogger.log("[CSJNativeAdExpressListener|onRenderFail] " + code + msg);
         }
         if (CSJNativeAdExpressListener.getStateListener(listener) != null) {
             // Render failures are reported with the fixed code -4; the SDK's code and message only
@@ -59,7 +59,7 @@ public class CsjExpressAdAdapter implements TTNativeExpressAd.ExpressAdInteracti
     @Override
     public void onRenderSuccess(View view, float width, float height) {
         if (DebugFlags.enabled) {
-            Logger2.log("[CSJNativeAdExpressListener|onRenderSuccess] width:" + width + " height:" + height);
+            AdLogger.log("[CSJNativeAdExpressListener|onRenderSuccess] width:" + width + " height:" + height);
         }
     }
 }

@@ -10,11 +10,8 @@ import com.sdk.ad.base.config.AdSourceConfigBase;
  * splash container and takes no touches, so the splash below keeps its clicks.
  */
 public class CwsAdView extends FrameLayout {
-    public final AdSourceConfigBase config;
-
     public CwsAdView(Context context, AdSourceConfigBase config) {
         super(context);
-        this.config = config;
         setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 }

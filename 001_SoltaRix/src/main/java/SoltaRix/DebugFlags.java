@@ -1,7 +1,7 @@
 package SoltaRix;
 
 /**
- * 调试开关，由 AdSdkFacade.init 设置。AdDebugFlags is another name of it.
+ * 调试开关，由 AdSdkFacade.init 设置。
  */
 public class DebugFlags {
     public static boolean enabled;

@@ -18,7 +18,7 @@ public class DensityUtils {
     public static DisplayMetrics getDisplayMetrics2() {
         // Metrics are cached on first use, so later changes are not seen.
         if (displayMetrics == null) {
-            displayMetrics = AppContext.get().getResources().getDisplayMetrics();
+            displayMetrics = AppContextHolder.getContext().getResources().getDisplayMetrics();
         }
 
         return displayMetrics;

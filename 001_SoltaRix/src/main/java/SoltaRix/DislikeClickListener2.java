@@ -5,6 +5,7 @@ import android.view.View;
 import com.bytedance.msdk.api.TTAdDislike;
 import com.sdk.ad.base.listener.IAdStateListener;
 import com.sdk.ad.gromore.parser.MBaseAdDataBinder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DislikeClickListener2 implements View.OnClickListener {
     @Override
@@ -38,7 +39,7 @@ public final class DislikeClickListener2 implements View.OnClickListener {
                 return;
             }
             // Without a state listener this path throws after the view has already been hidden.
-            Preconditions.throwNpe();
+            Intrinsics.throwNpe();
             throw null;
         }
     }

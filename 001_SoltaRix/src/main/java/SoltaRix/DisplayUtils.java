@@ -13,7 +13,7 @@ public class DisplayUtils {
     public static int getScreenMaxSize() {
         // Example: 1080x2340 gives 2340 in either orientation.
         int result = 0;
-        DisplayMetrics dm = AppContext.get().getResources().getDisplayMetrics();
+        DisplayMetrics dm = AppContextHolder.getContext().getResources().getDisplayMetrics();
         int w_screen = dm.widthPixels;
         int h_screen = dm.heightPixels;
         if (w_screen > h_screen) {
@@ -25,7 +25,7 @@ public class DisplayUtils {
     }
 
     public static int getOrientation() {
-        return AppContext.get().getResources().getConfiguration().orientation;
+        return AppContextHolder.getContext().getResources().getConfiguration().orientation;
     }
 
     /**
@@ -33,7 +33,7 @@ public class DisplayUtils {
      */
     public static int getScreenMinSize() {
         int result = 0;
-        DisplayMetrics dm = AppContext.get().getResources().getDisplayMetrics();
+        DisplayMetrics dm = AppContextHolder.getContext().getResources().getDisplayMetrics();
         int w_screen = dm.widthPixels;
         int h_screen = dm.heightPixels;
         if (w_screen > h_screen) {
@@ -48,7 +48,7 @@ public class DisplayUtils {
      * The float density widened to double. Example: 3.0 on a 480 dpi display.
      */
     public static double getDensity() {
-        DisplayMetrics dm = AppContext.get().getResources().getDisplayMetrics();
+        DisplayMetrics dm = AppContextHolder.getContext().getResources().getDisplayMetrics();
         double density = dm.density;
         return density;
     }

@@ -4,6 +4,7 @@ import java.io.Serializable;
 import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Empty map: every query reports no content and every mutator throws
@@ -58,7 +59,7 @@ public final class EmptyReadOnlyMap implements Map, Serializable, kotlin.jvm.int
    }
 
    public boolean containsNullValue(Void value) {
-      Preconditions.checkNotNull(value, "value");
+      Intrinsics.checkNotNull(value, "value");
       return false;
    }
 

@@ -15,7 +15,7 @@ public class ExpressDownloadListener implements TTAppDownloadListener {
 
     public void log(String state) {
         if (DebugFlags.enabled) {
-            Logger2.log("[CSJNativeAdExpressListener|download] " + state + " " + listener.getCodeId());
+            AdLogger.log("[CSJNativeAdExpressListener|download] " + state + " " + listener.getCodeId());
         }
     }
 

@@ -12,11 +12,9 @@ import java.io.File;
  * Gives the Torch SDK the content Uri of a downloaded file through the host's file provider (null without one).
  */
 public class FileProviderAdapterImpl implements TorchAd.FileProviderAdapter {
-    public final TorchAdImpl adImpl;
     public final IFileProviderImpl fileProvider;
 
     public FileProviderAdapterImpl(TorchAdImpl adImpl, IFileProviderImpl fileProvider) {
-        this.adImpl = adImpl;
         this.fileProvider = fileProvider;
     }
 

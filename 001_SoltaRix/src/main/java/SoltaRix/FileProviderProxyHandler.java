@@ -11,11 +11,9 @@ import java.lang.reflect.Method;
  * Answers a plugin's file-provider calls with the host's IFileProviderImpl.
  */
 public class FileProviderProxyHandler implements InvocationHandler {
-    public final AdSdkImplementWrapper wrapper;
     public final IFileProviderImpl fileProvider;
 
     public FileProviderProxyHandler(AdSdkImplementWrapper wrapper, IFileProviderImpl fileProvider) {
-        this.wrapper = wrapper;
         this.fileProvider = fileProvider;
     }
 

@@ -9,16 +9,16 @@ public class FileProviderUtils {
      * 修复FileProvider的authority：宿主已初始化时替换为宿主包名 + ".provider"
      */
     public static String fixFileProviderAuthority(String authority) {
-        if (Logger2.isEnabled()) {
-            Logger2.log("getUriForFile authority = " + authority);
+        if (AdLogger.isEnabled()) {
+            AdLogger.log("getUriForFile authority = " + authority);
         }
 
         // Once the host is initialized, the passed authority is discarded: a host package
         // "com.example.host" gives "com.example.host.provider".
         if (RePlugin.isHostInitialized()) {
             authority = AppContextHolder.getContext().getPackageName() + ".provider";
-            if (Logger2.isEnabled()) {
-                Logger2.log("替换FileProvider authority为：" + authority);
+            if (AdLogger.isEnabled()) {
+                AdLogger.log("替换FileProvider authority为：" + authority);
             }
         }
 

@@ -41,7 +41,7 @@ public class GdtNativeEventListener implements NativeADEventListener {
     public void onADExposed() {
         if (DebugFlags.enabled) {
             // Logs the app name, or the ad title when the app name is empty.
-            Logger2.debug("[GDTAdDataBinder|onADExposed] " + (TextUtils.isEmpty(GDTAdDataBinder.nativeAdOf(binder).getAppName()) ? GDTAdDataBinder.adDataOf(binder).getTitle() : GDTAdDataBinder.nativeAdOf(binder).getAppName()));
+            AdLogger.debug("[GDTAdDataBinder|onADExposed] " + (TextUtils.isEmpty(GDTAdDataBinder.nativeAdOf(binder).getAppName()) ? GDTAdDataBinder.adDataOf(binder).getTitle() : GDTAdDataBinder.nativeAdOf(binder).getAppName()));
         }
 
         if (listener != null) {

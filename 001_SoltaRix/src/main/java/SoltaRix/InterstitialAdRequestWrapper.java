@@ -53,7 +53,7 @@ public class InterstitialAdRequestWrapper
   public void doRequest(AdSourceConfigBase config)
   {
 	    if (DebugFlags.enabled) {
-	        Logger2.debug("[InterstitialAdRequestWrapper|requestAdImpl]request:" + requestCount + ", scene:" + sceneId + ",config:" + config);
+	        AdLogger.debug("[InterstitialAdRequestWrapper|requestAdImpl]request:" + requestCount + ", scene:" + sceneId + ",config:" + config);
 	      }
 	    long startTime = System.currentTimeMillis();
 	    AdEventReporter.report("request", config, requestPriority, null, null, null);

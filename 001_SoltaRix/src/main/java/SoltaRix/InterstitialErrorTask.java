@@ -21,7 +21,7 @@ public class InterstitialErrorTask implements Runnable {
     @Override
     public void run() {
         if (DebugFlags.enabled) {
-            Logger2.info("[InterstitialAdRequestWrapper|IInterstitialAdDataListener|onError]:" + wrapper.requestWrapper.requestCount + ",code:" + errorCode + " msg: " + errorMsg + ",config:" + String.valueOf(wrapper.config));
+            AdLogger.log("[InterstitialAdRequestWrapper|IInterstitialAdDataListener|onError]:" + wrapper.requestWrapper.requestCount + ",code:" + errorCode + " msg: " + errorMsg + ",config:" + String.valueOf(wrapper.config));
         }
 
         //返回无广告结果
@@ -31,14 +31,14 @@ public class InterstitialErrorTask implements Runnable {
         // RetryTask is posted on the request wrapper's handler instead.
         if (wrapper.requestWrapper.isExhausted()) {
             if (DebugFlags.enabled) {
-                Logger2.info("[InterstitialAdRequestWrapper|requestAdImpl]error, reach max retry count!");
+                AdLogger.log("[InterstitialAdRequestWrapper|requestAdImpl]error, reach max retry count!");
             }
             if (InterstitialAdRequestWrapper.getDataListener(wrapper.requestWrapper) != null) {
                 InterstitialAdRequestWrapper.getDataListener(wrapper.requestWrapper).onError(request, errorCode, errorMsg);
             }
         } else {
             if (DebugFlags.enabled) {
-                Logger2.info("[InterstitialAdRequestWrapper|requestAdImpl]error, retry...");
+                AdLogger.log("[InterstitialAdRequestWrapper|requestAdImpl]error, retry...");
             }
             wrapper.requestWrapper.handler.post(new RetryTask(this));
         }

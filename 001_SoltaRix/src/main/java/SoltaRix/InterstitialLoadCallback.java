@@ -18,9 +18,7 @@ import com.sdk.ad.gromore.listener.MInterstitialAdExpressAdListener;
 public class InterstitialLoadCallback implements TTInterstitialAdLoadCallback {
     public final TTInterstitialAd interstitialAd;
     public final MInterstitialAdExpressAdListener adListener;
-    public final IAdStateListener stateListener;
     public final AdSourceConfigBase config;
-    public final AdSlot slot;
     public final IInterstitialAdDataInnerListener dataListener;
 
     public InterstitialLoadCallback(TTInterstitialAd interstitialAd, MInterstitialAdExpressAdListener adListener,
@@ -28,9 +26,7 @@ public class InterstitialLoadCallback implements TTInterstitialAdLoadCallback {
                                     IInterstitialAdDataInnerListener dataListener) {
         this.interstitialAd = interstitialAd;
         this.adListener = adListener;
-        this.stateListener = stateListener;
         this.config = config;
-        this.slot = slot;
         this.dataListener = dataListener;
     }
 

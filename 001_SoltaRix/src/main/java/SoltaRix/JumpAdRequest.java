@@ -32,7 +32,7 @@ public class JumpAdRequest extends AdRequestBase {
     @Override
     public void doRequest(final AdSourceConfigBase config) {
         if (DebugFlags.enabled) {
-            Logger2.debug("[JumpAdRequestWrapper|requestAdImpl]request:" + requestCount + ", scene:" + sceneId + ",config:" + config);
+            AdLogger.debug("[JumpAdRequestWrapper|requestAdImpl]request:" + requestCount + ", scene:" + sceneId + ",config:" + config);
         }
         config.refreshOutsideConfig(extras);
         AdEventReporter.report("request", config, requestPriority, null, null, null);

@@ -48,17 +48,13 @@ public class LayerConfig {
         return DEFAULT_TIMEOUT;
     }
 
-    public boolean isCpm() {
+    public boolean isNativeMode() {
         for (AdSourceWrapper source : sources) {
             if (source.getConfig().getCpm() > 0) {
                 return true;
             }
         }
         return false;
-    }
-
-    public boolean isNativeMode() {
-        return isCpm();
     }
 
     /**
@@ -72,10 +68,5 @@ public class LayerConfig {
     }
 
     public void dismiss() {
-    }
-
-    @Override
-    public String toString() {
-        return "LayerConfig{" + sceneId + ", " + sources + "}";
     }
 }

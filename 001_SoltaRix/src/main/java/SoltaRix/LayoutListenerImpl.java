@@ -15,7 +15,7 @@ public class LayoutListenerImpl implements ViewTreeObserver.OnGlobalLayoutListen
     @Override
     public void onGlobalLayout() {
         if (DebugFlags.enabled) {
-            Logger2.log("[NativeAdLayoutView|onGlobalLayout] " + NativeAdLayoutView.getSourceConfig(view).getSceneId()
+            AdLogger.log("[NativeAdLayoutView|onGlobalLayout] " + NativeAdLayoutView.getSourceConfig(view).getSceneId()
                     + " " + view.getWidth() + "x" + view.getHeight());
         }
     }

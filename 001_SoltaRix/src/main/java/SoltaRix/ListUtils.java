@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * List helpers. BaseAdView.wrap is another name of wrapInList (README, joined names).
+ * List helpers.
  */
 public class ListUtils {
 

@@ -30,11 +30,11 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * 注册的初始化回调，以及把加载到的广告变成 View。AdRegistry and AdCallbackRegistry are other names
- * of it (README, joined names). An instance (AdRegistry.INSTANCE) holds the ads that the detail
- * page (AdDetailActivity) shows, by key.
+ * 注册的初始化回调，以及把加载到的广告变成 View。Its INSTANCE holds the ads that the detail page
+ * (AdDetailActivity) shows, by key.
  */
 public class ListenerRegistry {
+    public static final ListenerRegistry INSTANCE = new ListenerRegistry();
     public static final List<AdInitCallback> initCallbacks = new ArrayList<>();
 
     public final Map<Integer, IAdDataBinder> dataBinders = new HashMap<>();
@@ -84,7 +84,7 @@ public class ListenerRegistry {
                 try {
                     views.add(createTemplate(context, config, (IAdDataBinder) ad, listener));
                 } catch (RuntimeException e) {
-                    Logger2.log("[ListenerRegistry|buildViews] " + config + " " + e);
+                    AdLogger.log("[ListenerRegistry|buildViews] " + config + " " + e);
                 }
             }
         }

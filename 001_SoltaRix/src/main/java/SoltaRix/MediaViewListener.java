@@ -11,17 +11,15 @@ import com.sdk.ad.gdt.parser.GDTAdDataBinder;
  */
 public class MediaViewListener implements NativeADMediaListener {
     public final GDTAdDataBinder binder;
-    public final MediaView mediaView;
 
     public MediaViewListener(GDTAdDataBinder binder, MediaView mediaView) {
         this.binder = binder;
-        this.mediaView = mediaView;
     }
 
     @Override
     public void onVideoError(AdError error) {
         if (DebugFlags.enabled) {
-            Logger2.log("[GDTAdDataBinder|onVideoError] " + error);
+            AdLogger.log("[GDTAdDataBinder|onVideoError] " + error);
         }
         IAdVideoListener listener = GDTAdDataBinder.videoListenerOf(binder);
         if (listener != null) {

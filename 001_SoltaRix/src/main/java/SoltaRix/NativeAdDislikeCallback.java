@@ -9,11 +9,9 @@ import java.util.List;
  */
 public class NativeAdDislikeCallback implements TTDislikeCallback {
     public final NativeAdLoadCallback holder;
-    public final List ads;
 
     public NativeAdDislikeCallback(NativeAdLoadCallback holder, List ads) {
         this.holder = holder;
-        this.ads = ads;
     }
 
     @Override

@@ -3,6 +3,7 @@ package SoltaRix;
 import com.bytedance.msdk.api.nativeAd.TTNativeAdListener;
 import com.sdk.ad.base.listener.IAdStateListener;
 import com.sdk.ad.gromore.parser.MBaseAdDataBinder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards native ad click and show events to the binder's state listener when one is set.
@@ -18,7 +19,7 @@ public final class NativeAdEventListener implements TTNativeAdListener {
          // thrown.
          IAdStateListener listener = MBaseAdDataBinder.getStateListener(adDataBinder);
          if (listener == null) {
-            Preconditions.throwNpe();
+            Intrinsics.throwNpe();
             throw null;
          }
 
@@ -34,7 +35,7 @@ public final class NativeAdEventListener implements TTNativeAdListener {
 
          IAdStateListener listener = MBaseAdDataBinder.getStateListener(adDataBinder);
          if (listener == null) {
-            Preconditions.throwNpe();
+            Intrinsics.throwNpe();
             throw null;
          }
          listener.onAdShow(adDataBinder,

@@ -215,7 +215,7 @@ public class NativeAdView extends LinearLayout implements View.OnClickListener {
     public void setDownloadBtnColor(TextView downloadBtn) {
         // Text color comes from the app context, the drawable from the wrapped resources. mutate
         // keeps the stroke change off other users of the same drawable.
-        int color = AppContext.get().getResources().getColor(R.color.download_btn_text_blue);
+        int color = AppContextHolder.getContext().getResources().getColor(R.color.download_btn_text_blue);
         GradientDrawable drawable = (GradientDrawable) getResources().getDrawable(R.drawable.download_ad_btn2).mutate();
         drawable.setStroke(DensityUtils.dpToPx(1.0F), color);
         downloadBtn.setBackground(drawable);

@@ -21,7 +21,7 @@ public class PluginContextWrapper
   
   public LayoutInflater getLayoutInflater()
   {
-    return LayoutInflater.from(AppContext.get());
+    return LayoutInflater.from(AppContextHolder.getContext());
   }
   
   @Override
@@ -45,7 +45,7 @@ public class PluginContextWrapper
   @Override
   public Object getSystemService(String name)
   {
-    // Returns the inflater built from AppContext.get(), so inflated views use that context rather
+    // Returns the inflater built from AppContextHolder.getContext(), so inflated views use that context rather
     // than this wrapper.
     if ("layout_inflater".equals(name)) {
       return getLayoutInflater();

@@ -44,7 +44,7 @@ public final class PreloadTask implements Runnable
         // Example: count 3 with 1 counted entry gives leftNum 2. A zero or negative leftNum starts
         // no loads.
         final int leftNum = this.count - countAdCache;
-        if (Logger2.isEnabled()) {
+        if (AdLogger.isEnabled()) {
             final StringBuilder sb = new StringBuilder();
             sb.append("preloadAd: ");
             sb.append(this.adType);
@@ -56,7 +56,7 @@ public final class PreloadTask implements Runnable
             sb.append(leftNum);
             sb.append(" ,cachedNum\uff1a ");
             sb.append(countAdCache2);
-            Logger2.log("AdCacheManager", sb.toString());
+            AdLogger.log("AdCacheManager", sb.toString());
         }
         // When entries are already cached, onStop fires before any new load starts, and it can
         // fire again on each later success.
@@ -125,13 +125,13 @@ public final class PreloadTask implements Runnable
                     AdEventReporter.report("preload_yes", PreloadTask.this.slotId, (adRequestNative == null) ? "" : adRequestNative.getAdProvider(), (adRequestNative != null) ? adRequestNative.getCodeId() : "");
                     adCacheData.bindAd(adRequestNative, bindAd);
                     AdCacheManager.getInstance().addAdCache(PreloadTask.this.slotId, adCacheData);
-                    if (Logger2.isEnabled()) {
+                    if (AdLogger.isEnabled()) {
                         final StringBuilder sb = new StringBuilder();
                         sb.append("preload onSuccess: ");
                         sb.append(PreloadTask.this.slotId);
                         sb.append(" ");
                         sb.append(adCacheData);
-                        Logger2.log("AdCacheManager", sb.toString());
+                        AdLogger.log("AdCacheManager", sb.toString());
                     }
                     if (PreloadTask.this.callback != null) {
                         // The count is taken after this entry is added, so each success reports
@@ -155,7 +155,7 @@ public final class PreloadTask implements Runnable
                 AdSdkManager.getInstance().showInterstitialAd((Activity)AdSdkFacade.wrapContext(this.context, this.adType, null), this.slotId, wrapper, wrapper);
             }
             else if (this.adType == 2) {
-                AdSdkManager.getInstance().showSplashAd(AdSdkFacade.wrapContext(this.context, this.adType, null), this.slotId, new FrameLayout(AppContext.getContext()), wrapper);
+                AdSdkManager.getInstance().showSplashAd(AdSdkFacade.wrapContext(this.context, this.adType, null), this.slotId, new FrameLayout(AppContextHolder.getContext()), wrapper);
             }
         }
     }

@@ -30,7 +30,7 @@ public class RetryRunnable implements Runnable {
 			sb.append(this.callback.outer.sceneId);
 			sb.append(",config:");
 			sb.append(this.callback.config);
-			Logger2.log(sb.toString());
+			AdLogger.log(sb.toString());
 		}
 
 		// Reported on every failure, before the retry decision, with the milliseconds elapsed
@@ -40,7 +40,7 @@ public class RetryRunnable implements Runnable {
 		// DelayedCloseTask wrapping this runnable is posted to the wrapper's handler.
 		if (this.callback.outer.isExhausted()) {
 			if (DebugFlags.enabled) {
-				Logger2.log("[AdRequestWrapper|requestAdImpl]data error, reach max retry count!");
+				AdLogger.log("[AdRequestWrapper|requestAdImpl]data error, reach max retry count!");
 			}
 
 			if (AdRequestWrapper.getAdListener(this.callback.outer) != null) {
@@ -48,7 +48,7 @@ public class RetryRunnable implements Runnable {
 			}
 		} else {
 			if (DebugFlags.enabled) {
-				Logger2.log("[AdRequestWrapper|requestAdImpl]data error, retry...");
+				AdLogger.log("[AdRequestWrapper|requestAdImpl]data error, retry...");
 			}
 
 			AdRequestWrapper wrapper = this.callback.outer;

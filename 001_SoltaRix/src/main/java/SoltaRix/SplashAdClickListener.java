@@ -11,12 +11,10 @@ import com.sdk.ad.bid.parser.BIDSplashAdDataBinder;
  */
 public class SplashAdClickListener implements BidClickCallback {
     public final BIDSplashAdDataBinder binder;
-    public final View clickView;
     public final ISplashAdStateListener<View> listener;
 
     public SplashAdClickListener(BIDSplashAdDataBinder binder, View clickView, ISplashAdStateListener<View> listener) {
         this.binder = binder;
-        this.clickView = clickView;
         this.listener = listener;
     }
 

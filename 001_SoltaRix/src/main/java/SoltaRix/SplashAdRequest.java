@@ -29,7 +29,7 @@ public class SplashAdRequest extends AdRequestBase {
     @Override
     public void doRequest(AdSourceConfigBase config) {
         if (DebugFlags.enabled) {
-            Logger2.debug("[SplashAdRequestWrapper|requestAdImpl]request:" + requestCount + ", scene:" + sceneId + ",config:" + config);
+            AdLogger.debug("[SplashAdRequestWrapper|requestAdImpl]request:" + requestCount + ", scene:" + sceneId + ",config:" + config);
         }
         AdEventReporter.report("request", config, requestPriority, null, null, null);
         if (splashListener != null) {

@@ -9,14 +9,11 @@ import com.bytedance.msdk.api.splash.TTSplashAd;
  * The view of a loaded GroMore splash: the splash ad shows itself in it.
  */
 public class SplashNativeAd extends FrameLayout {
-    public TTSplashAd splashAd;
-
     public SplashNativeAd(Context context) {
         super(context);
     }
 
     public void setNativeAd(TTSplashAd splashAd) {
-        this.splashAd = splashAd;
         splashAd.showAd(this);
     }
 }

@@ -23,7 +23,7 @@ public class SplashRetryTask implements Runnable {
     @Override
     public void run() {
         if (DebugFlags.enabled) {
-            Logger2.debug("[SplashAdRequestWrapper|requestAdImpl]view error, code:" + code + ",msg:" + message + "request:" + this.splashListener.outer.requestCount
+            AdLogger.debug("[SplashAdRequestWrapper|requestAdImpl]view error, code:" + code + ",msg:" + message + "request:" + this.splashListener.outer.requestCount
                     + ", scene:" + this.splashListener.outer.sceneId);
         }
         // 失败节点检测
@@ -40,14 +40,14 @@ public class SplashRetryTask implements Runnable {
         // handler, not run inline.
         if (this.splashListener.outer.isExhausted()) {
             if (DebugFlags.enabled) {
-                Logger2.debug("[SplashAdRequestWrapper|requestAdImpl]error, reach max retry count!");
+                AdLogger.debug("[SplashAdRequestWrapper|requestAdImpl]error, reach max retry count!");
             }
             if (SplashAdRequest.getListener(this.splashListener.outer) != null) {
                 SplashAdRequest.getListener(this.splashListener.outer).onError(request, code, message);
             }
         } else {
             if (DebugFlags.enabled) {
-                Logger2.debug("[SplashAdRequestWrapper|requestAdImpl]error, retry...");
+                AdLogger.debug("[SplashAdRequestWrapper|requestAdImpl]error, retry...");
             }
             this.splashListener.outer.handler.post(new RetryRunnable2(this));
         }

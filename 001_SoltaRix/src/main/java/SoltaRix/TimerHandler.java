@@ -3,6 +3,7 @@ package SoltaRix;
 import android.os.Handler;
 import android.os.Message;
 import android.os.SystemClock;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TimerHandler extends Handler {
   public final TickTimer timer;
@@ -13,7 +14,7 @@ public final class TimerHandler extends Handler {
 
   @Override // android.os.Handler
   public void handleMessage(Message msg) {
-    Preconditions.checkParameterIsNotNull(msg, "msg");
+    Intrinsics.checkParameterIsNotNull(msg, "msg");
     // Holding the timer's lock keeps pause, cancel and start from interleaving with a tick.
     synchronized (this.timer) {
       if (TickTimer.access$isCancelled$p(this.timer) || TickTimer.access$getPaused$p(this.timer)) {

@@ -29,7 +29,7 @@ public  class  TitleWebChromeClient extends WebChromeClient {
         Bitmap bitmap;
         // If loading the drawable throws, the WebView's default poster is returned instead.
         try {
-            bitmap = BitmapFactory.decodeResource(AppContext.getContext().getResources(), R.drawable.ic_play_circle_outline_black_48dp);
+            bitmap = BitmapFactory.decodeResource(AppContextHolder.getContext().getResources(), R.drawable.ic_play_circle_outline_black_48dp);
         } catch (Exception e) {
             return super.getDefaultVideoPoster();
         }

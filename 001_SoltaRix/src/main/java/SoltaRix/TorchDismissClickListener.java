@@ -15,7 +15,7 @@ public class TorchDismissClickListener implements View.OnClickListener {
    @Override
    public void onClick(View view) {
       if (DebugFlags.enabled) {
-         Logger2.log("[TorchDataBinder|onAdClosed]");
+         AdLogger.log("[TorchDataBinder|onAdClosed]");
       }
 
       // Unlike the close listener, this hides the ad view (8 is View.GONE) before notifying the

@@ -22,7 +22,7 @@ public class TorchEventListenerImpl
   public void onAdClick(TorchSemiNativeAd ad)
   {
     if (DebugFlags.enabled) {
-      Logger2.debug("[TorchDataBinder|onAdClick]");
+      AdLogger.debug("[TorchDataBinder|onAdClick]");
     }
     // Both click kinds update the binder's download status before the listener hears of the click.
     // A show does not.
@@ -37,7 +37,7 @@ public class TorchEventListenerImpl
   public void onAdCreativeClick(TorchSemiNativeAd ad)
   {
     if (DebugFlags.enabled) {
-      Logger2.debug("[TorchDataBinder|onAdCreativeClick]");
+      AdLogger.debug("[TorchDataBinder|onAdCreativeClick]");
     }
     this.binder.changeDownloadStatus();
     if (TorchDataBinder.getAdStateListener(this.binder) != null)
@@ -50,7 +50,7 @@ public class TorchEventListenerImpl
   public void onAdShow(TorchSemiNativeAd ad)
   {
     if (DebugFlags.enabled) {
-      Logger2.debug("[TorchDataBinder|onAdShow]");
+      AdLogger.debug("[TorchDataBinder|onAdShow]");
     }
     if (TorchDataBinder.getAdStateListener(this.binder) != null)
     {

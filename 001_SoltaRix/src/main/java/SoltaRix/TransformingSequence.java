@@ -1,6 +1,7 @@
 package SoltaRix;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a source sequence and a transformer; each iterator() call returns a new
@@ -12,8 +13,8 @@ public final class TransformingSequence<T, R> implements ElementSequence<R> {
     public final UnaryFunction<T, R> transformer;
 
     public TransformingSequence(ElementSequence<? extends T> sequence, UnaryFunction<? super T, ? extends R> transformer) {
-        Preconditions.checkNotNull(sequence, "sequence");
-        Preconditions.checkNotNull(transformer, "transformer");
+        Intrinsics.checkNotNull(sequence, "sequence");
+        Intrinsics.checkNotNull(transformer, "transformer");
         this.source = (ElementSequence<T>) sequence;
         this.transformer = (UnaryFunction<T, R>) transformer;
     }

@@ -4,6 +4,7 @@ import com.bytedance.msdk.api.AdError;
 import com.bytedance.msdk.api.nativeAd.TTVideoListener;
 import com.sdk.ad.base.listener.IAdVideoListener;
 import com.sdk.ad.gromore.parser.MBaseAdDataBinder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Logs each playback event using the native ad's title, so getTTNativeAd must not return null for
@@ -19,13 +20,13 @@ public final class VideoListenerAdapter implements TTVideoListener {
 
     @Override
     public void onVideoCompleted() {
-        AdLog.d(MBaseAdDataBinder.getTTNativeAd(binder).getTitle() + " onVideoCompleted");
+        AdLogger.debug(MBaseAdDataBinder.getTTNativeAd(binder).getTitle() + " onVideoCompleted");
     }
 
     @Override
     public void onVideoError(final AdError adError) {
-        Preconditions.checkNotNullParameter(adError, "adError");
-        AdLog.d(MBaseAdDataBinder.getTTNativeAd(binder).getTitle() + " onVideoError : " + adError.message);
+        Intrinsics.checkNotNullParameter(adError, "adError");
+        AdLogger.debug(MBaseAdDataBinder.getTTNativeAd(binder).getTitle() + " onVideoError : " + adError.message);
 
         // The error is forwarded only when a video listener is registered. The report below is
         // sent either way.
@@ -39,16 +40,16 @@ public final class VideoListenerAdapter implements TTVideoListener {
 
     @Override
     public void onVideoPause() {
-        AdLog.d(MBaseAdDataBinder.getTTNativeAd(binder).getTitle() + " onVideoPause");
+        AdLogger.debug(MBaseAdDataBinder.getTTNativeAd(binder).getTitle() + " onVideoPause");
     }
 
     @Override
     public void onVideoResume() {
-        AdLog.d(MBaseAdDataBinder.getTTNativeAd(binder).getTitle() + " onVideoResume");
+        AdLogger.debug(MBaseAdDataBinder.getTTNativeAd(binder).getTitle() + " onVideoResume");
     }
 
     @Override
     public void onVideoStart() {
-        AdLog.d(MBaseAdDataBinder.getTTNativeAd(binder).getTitle() + " onVideoStart");
+        AdLogger.debug(MBaseAdDataBinder.getTTNativeAd(binder).getTitle() + " onVideoStart");
     }
 }

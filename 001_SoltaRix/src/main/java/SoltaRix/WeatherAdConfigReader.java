@@ -32,13 +32,13 @@ public class WeatherAdConfigReader implements IAdConfigReader {
         csjBundle.putBoolean("allow_show_notify", false);
         csjBundle.putBoolean("allow_showpage_screenlock", false);
         csjBundle.putBoolean("support_multi_process", false);
-        AdAppConfigBase csjAppConfig = AdAppConfigFactory.createAppConfig(
+        AdAppConfigBase csjAppConfig = AdAppConfigFactory.create(
                 "csj", "YOUR_CSJ_APP_ID", "\u5929\u6c14\u5927\u5e08", false, false, csjBundle);
         if (csjAppConfig != null) {
             appConfigs.add(csjAppConfig);
         }
 
-        AdAppConfigBase gdtAppConfig = AdAppConfigFactory.createAppConfig(
+        AdAppConfigBase gdtAppConfig = AdAppConfigFactory.create(
                 "gdt", "YOUR_GDT_APP_ID", "\u5929\u6c14\u5927\u5e08", false, false, new Bundle());
         if (gdtAppConfig != null) {
             appConfigs.add(gdtAppConfig);
@@ -49,14 +49,14 @@ public class WeatherAdConfigReader implements IAdConfigReader {
         tBundle.putBoolean("allow_showpage_screenlock", true);
         // For torch and baidu the two boolean arguments are true only while the RePlugin host is
         // not initialized. isHostInitialized is read separately for each argument.
-        AdAppConfigBase tAppConfig = AdAppConfigFactory.createAppConfig(
+        AdAppConfigBase tAppConfig = AdAppConfigFactory.create(
                 "torch", "YOUR_TORCH_APP_ID", "\u5929\u6c14\u5927\u5e08", !RePlugin.isHostInitialized(), !RePlugin.isHostInitialized(), tBundle);
         if (tAppConfig != null) {
             appConfigs.add(tAppConfig);
         }
 
         Bundle bdBundle = new Bundle();
-        AdAppConfigBase bdAppConfig = AdAppConfigFactory.createAppConfig(
+        AdAppConfigBase bdAppConfig = AdAppConfigFactory.create(
                 "baidu", "YOUR_BAIDU_APP_ID", "\u5929\u6c14\u5927\u5e08", !RePlugin.isHostInitialized(), !RePlugin.isHostInitialized(), bdBundle);
         if (bdAppConfig != null) {
             appConfigs.add(bdAppConfig);
@@ -66,20 +66,20 @@ public class WeatherAdConfigReader implements IAdConfigReader {
         // getM2.
         Bundle searchAdBundle = new Bundle();
         searchAdBundle.putString("IMEI2", getM2());
-        AdAppConfigBase searchAdAppConfig = AdAppConfigFactory.createAppConfig(
+        AdAppConfigBase searchAdAppConfig = AdAppConfigFactory.create(
                 "searchad", null, "\u5929\u6c14\u5927\u5e08", false, false, searchAdBundle);
         if (searchAdAppConfig != null) {
             appConfigs.add(searchAdAppConfig);
         }
         
-        AdAppConfigBase bidAppConfig = AdAppConfigFactory.createAppConfig(
+        AdAppConfigBase bidAppConfig = AdAppConfigFactory.create(
                 "bid", "", "\u5929\u6c14\u5927\u5e08", false, false, new Bundle());
         if (bidAppConfig != null) {
             appConfigs.add(bidAppConfig);
         }
 
         // gromore uses the same app id string as csj.
-        AdAppConfigBase gromoreAppConfig = AdAppConfigFactory.createAppConfig(
+        AdAppConfigBase gromoreAppConfig = AdAppConfigFactory.create(
                 "gromore", "YOUR_CSJ_APP_ID", "\u5929\u6c14\u5927\u5e08", false, false, new Bundle());
         if (gromoreAppConfig != null) {
             appConfigs.add(gromoreAppConfig);

@@ -14,7 +14,7 @@ public class WebDownloadListener implements DownloadListener {
         try {
             AdActivityLauncher.startActivity(AppContextHolder.getContext(), intent);
         } catch (RuntimeException e) {
-            Logger2.log("[WebDownloadListener] " + url + " " + e);
+            AdLogger.log("[WebDownloadListener] " + url + " " + e);
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.qihoo360.utils;
 
 /**
- * App information, set once at start-up (HostApplication.initAppInfo). Also read as {@link AppInfo}.
+ * App information, set once at start-up (HostApplication.initAppInfo).
  */
 public class AppConfig {
     public static boolean debug;

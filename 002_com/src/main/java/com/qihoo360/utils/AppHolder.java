@@ -4,8 +4,7 @@ import android.app.Application;
 import android.content.Context;
 
 /**
- * Holds the application context, set once by HostApplication. Also read as {@link ContextHolder} and
- * {@link AppContextHolder}.
+ * Holds the application context, set once by HostApplication.
  */
 public class AppHolder {
     public static Context appContext;

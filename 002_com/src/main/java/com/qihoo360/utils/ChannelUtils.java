@@ -5,18 +5,12 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
 /**
- * The app's distribution channel: the manifest's meta-data "CHANNEL". Also read as
- * DeviceUtils.getChannel(context, fallback).
+ * The app's distribution channel: the manifest's meta-data "CHANNEL"; DEFAULT_CHANNEL without one.
  */
 public class ChannelUtils {
     public static final String DEFAULT_CHANNEL = "default";
 
     public static String getChannel(Context context) {
-        return getChannel(context, true);
-    }
-
-    /** Without a channel in the manifest: DEFAULT_CHANNEL when fallback is true, else "". */
-    public static String getChannel(Context context, boolean fallback) {
         String channel = null;
         try {
             ApplicationInfo info = context.getPackageManager()
@@ -28,7 +22,7 @@ public class ChannelUtils {
             LogUtils.logException("ChannelUtils", "getChannel", e);
         }
         if (channel == null || channel.isEmpty()) {
-            return fallback ? DEFAULT_CHANNEL : "";
+            return DEFAULT_CHANNEL;
         }
         return channel;
     }

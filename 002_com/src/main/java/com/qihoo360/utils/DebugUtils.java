@@ -4,15 +4,11 @@ import android.content.Context;
 import android.content.pm.ApplicationInfo;
 
 /**
- * Whether the app is a debuggable build (android:debuggable). Joined names: isDebuggable/isDebug.
+ * Whether the app is a debuggable build (android:debuggable).
  */
 public class DebugUtils {
     public static boolean isDebuggable() {
         Context context = AppHolder.getContext();
         return context != null && (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
-    }
-
-    public static boolean isDebug() {
-        return isDebuggable();
     }
 }

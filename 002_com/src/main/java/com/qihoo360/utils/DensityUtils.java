@@ -3,7 +3,7 @@ package com.qihoo360.utils;
 import android.content.Context;
 
 /**
- * dp to pixels with the screen's density. Also read as {@link DisplayUtils}.
+ * dp to pixels with the screen's density.
  */
 public class DensityUtils {
     public static int dp2px(Context context, float dp) {

@@ -8,6 +8,8 @@ import android.telephony.TelephonyManager;
 import android.telephony.gsm.GsmCellLocation;
 import android.text.TextUtils;
 
+import com.qihoo.antispam.util.Md5Utils;
+
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.UUID;
@@ -39,12 +41,7 @@ public class DeviceUtils {
     /** MD5 hex of the device id */
     public static String getM2(Context context) {
         try {
-            byte[] digest = MessageDigest.getInstance("MD5").digest(getDeviceId(context).getBytes("UTF-8"));
-            StringBuilder sb = new StringBuilder();
-            for (byte b : digest) {
-                sb.append(String.format("%02x", b));
-            }
-            return sb.toString();
+            return Md5Utils.toHex(MessageDigest.getInstance("MD5").digest(getDeviceId(context).getBytes("UTF-8")));
         } catch (NoSuchAlgorithmException | java.io.UnsupportedEncodingException e) {
             return "";
         }
@@ -70,10 +67,6 @@ public class DeviceUtils {
 
     public static String getCa2() {
         return Build.SUPPORTED_ABIS.length > 1 ? Build.SUPPORTED_ABIS[1] : "";
-    }
-
-    public static String getChannel(Context context, boolean fallback) {
-        return ChannelUtils.getChannel(context, fallback);
     }
 
     /** Screen density in dpi */

@@ -4,8 +4,7 @@ import android.util.Log;
 import android.util.Printer;
 
 /**
- * App log. Off until init turns it on; errors are always logged. Joined names: isDebug/isEnabled,
- * logDebug/debug.
+ * App log. Off until init turns it on; errors are always logged.
  */
 public class LogUtils {
     private static boolean enabled;
@@ -24,24 +23,16 @@ public class LogUtils {
         return enabled;
     }
 
-    public static boolean isEnabled() {
-        return isDebug();
-    }
-
     public static void log(String tag, String msg) {
         if (enabled) {
             print(Log.INFO, tag, msg);
         }
     }
 
-    public static void logDebug(String tag, String msg) {
+    public static void debug(String tag, String msg) {
         if (enabled) {
             print(Log.DEBUG, tag, msg);
         }
-    }
-
-    public static void debug(String tag, String msg) {
-        logDebug(tag, msg);
     }
 
     public static void error(String tag, String msg) {

@@ -9,7 +9,7 @@ import com.qihoo.antispam.holmes.HolmesSdk;
 import com.qihoo.sdk.report.QHConfig;
 import com.qihoo360.crazyidiom.stat.binder.StatBinder;
 import com.qihoo360.replugin.RePlugin;
-import com.qihoo360.utils.AppInfo;
+import com.qihoo360.utils.AppConfig;
 import com.qihoo360.utils.SpUtils;
 import com.umeng.commonsdk.UMConfigure;
 
@@ -26,8 +26,8 @@ public class HostApplicationTest {
     @Test
     public void startUpChainRunsInTheMainProcessAndPluginInitOnlyOnALaterRun() throws Exception {
         HostApplication app = Device.startApp();
-        assertEquals(10102, AppInfo.versionCode);
-        assertEquals("疯狂成语", AppInfo.appName);
+        assertEquals(10102, AppConfig.versionCode);
+        assertEquals("疯狂成语", AppConfig.appName);
         assertEquals("YOUR_QDAS_APP_KEY", QHConfig.appKey);
         assertEquals("YOUR_UMENG_APP_KEY", UMConfigure.appKey);
         assertTrue(RePlugin.ASKED.contains("registerHostBinder com.elvotro.crazyidiom.binder.BinderFetcher"));
@@ -44,6 +44,6 @@ public class HostApplicationTest {
         Device.startApp();
         assertTrue(RePlugin.fetchBinder("main", "StatBinder") instanceof StatBinder);
         assertNull(RePlugin.fetchBinder("main", "IDownloadWrapper"));
-        assertEquals(AppInfo.versionCode, SoltaRix.HostInfoClient.getClientInfo().getInt("versionCode"));
+        assertEquals(AppConfig.versionCode, SoltaRix.HostInfoClient.getClientInfo().getInt("versionCode"));
     }
 }

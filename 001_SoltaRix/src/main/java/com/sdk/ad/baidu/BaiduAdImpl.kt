@@ -2,7 +2,7 @@ package com.sdk.ad.baidu
 
 import SoltaRix.ActivityContextHelper
 import SoltaRix.AdActivityLauncher
-import SoltaRix.BaseAdView
+import SoltaRix.ListUtils
 import SoltaRix.CpuUrlBuilder
 import SoltaRix.NativeAdFactory
 
@@ -185,7 +185,7 @@ class BaiduAdImpl : AbstractBaseSdkImp() {
                         return NativeAdFactory.create(this)
                     }
                 }
-                viewListener?.onLoadedView(adRequestNative, BaseAdView.wrap(cpuAdView));
+                viewListener?.onLoadedView(adRequestNative, ListUtils.wrapInList<android.view.View>(cpuAdView));
             }
 
             15 -> {

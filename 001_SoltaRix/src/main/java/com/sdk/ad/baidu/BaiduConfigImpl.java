@@ -1,6 +1,6 @@
 package com.sdk.ad.baidu;
 
-import SoltaRix.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 
@@ -15,7 +15,7 @@ public final class BaiduConfigImpl implements IAdConfig {
      */
     @Override
     public AdSourceConfigBase createAdConfig(String adSource, String scene, Bundle data) {
-        Preconditions.checkParameterIsNotNull(data, "data");
+        Intrinsics.checkParameterIsNotNull(data, "data");
         return new BaiduAdSourceConfig(adSource, scene, data);
     }
 }

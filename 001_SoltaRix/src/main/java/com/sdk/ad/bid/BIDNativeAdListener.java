@@ -1,6 +1,6 @@
 package com.sdk.ad.bid;
 
-import SoltaRix.BidCallback;
+import SoltaRix.Callback2;
 
 import com.sdk.ad.base.interfaces.IAdDataBinder;
 import com.sdk.ad.base.listener.IAdDataListener;
@@ -11,7 +11,7 @@ import com.sdk.ad.bid.parser.BIDAdDataBinder;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class BIDNativeAdListener extends BaseAdListener implements BidCallback {
+public final class BIDNativeAdListener extends BaseAdListener implements Callback2 {
 
   public final IAdDataListener listener;
 

@@ -1,6 +1,6 @@
 package com.sdk.ad.bid;
 
-import SoltaRix.BidCallback;
+import SoltaRix.Callback2;
 
 import com.sdk.ad.base.interfaces.ISplashAdDataBinder;
 import com.sdk.ad.base.listener.ISplashAdStateListener;
@@ -12,7 +12,7 @@ import com.sdk.ad.bid.parser.BIDSplashAdDataBinder;
  * Adapts a single bid ad to the splash listener, using this object as the request that is reported
  * back.
  */
-public final class BIDSplashAdListener extends BaseAdListener implements BidCallback<BidNativeAd> {
+public final class BIDSplashAdListener extends BaseAdListener implements Callback2<BidNativeAd> {
 
   public final ISplashAdStateListener<ISplashAdDataBinder> listener;
 

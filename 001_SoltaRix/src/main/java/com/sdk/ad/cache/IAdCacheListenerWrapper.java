@@ -1,6 +1,6 @@
 package com.sdk.ad.cache;
 
-import SoltaRix.Logger2;
+import SoltaRix.AdLogger;
 
 import android.view.View;
 
@@ -19,16 +19,16 @@ public class IAdCacheListenerWrapper extends IAdWholeListenerProxy {
     public void onAdShow(IAdRequestNative n) {
         // The guard keeps the string building and id lookups off the path when logging is
         // disabled.
-        if (Logger2.isEnabled()) {
-            Logger2.log(TAG, "onAdShow: " + n.getSceneId() + " " + n.getCodeId());
+        if (AdLogger.isEnabled()) {
+            AdLogger.log(TAG, "onAdShow: " + n.getSceneId() + " " + n.getCodeId());
         }
         super.onAdShow(n);
     }
 
     @Override
     public void onAdShow(IAdRequestNative adRequestNative, View view) {
-        if (Logger2.isEnabled()) {
-            Logger2.log(TAG, "onAdShow: " + adRequestNative.getSceneId() + " " + adRequestNative.getCodeId());
+        if (AdLogger.isEnabled()) {
+            AdLogger.log(TAG, "onAdShow: " + adRequestNative.getSceneId() + " " + adRequestNative.getCodeId());
         }
         super.onAdShow(adRequestNative, view);
     }

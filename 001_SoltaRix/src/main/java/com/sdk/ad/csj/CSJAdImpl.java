@@ -1,11 +1,11 @@
 package com.sdk.ad.csj;
 
 import SoltaRix.AdActivityLauncher;
-import SoltaRix.AppContext;
+import SoltaRix.AppContextHolder;
 import SoltaRix.CsjCustomController;
 import SoltaRix.CwsAdView;
 import SoltaRix.DebugFlags;
-import SoltaRix.Logger2;
+import SoltaRix.AdLogger;
 import SoltaRix.NativeAdFactory;
 
 import android.app.Activity;
@@ -76,7 +76,7 @@ public class CSJAdImpl extends AbstractBaseSdkImp {
      * draw ads too.
      */
     private AdSlot buildRewardVideoAdSlot(CSJAdSourceConfig csjAdSourceConfig) {
-        final DisplayMetrics dm = AppContext.get().getResources().getDisplayMetrics();
+        final DisplayMetrics dm = AppContextHolder.getContext().getResources().getDisplayMetrics();
         float expressViewWidth = dm.widthPixels;
         float expressViewHeight = dm.heightPixels;
         AdSlot.Builder builder = new AdSlot.Builder()
@@ -280,8 +280,8 @@ public class CSJAdImpl extends AbstractBaseSdkImp {
                 height = config.getAdHeight();
             }
 
-            if (Logger2.isEnabled()) {
-                Logger2.log("后台配置的模板广告视图的大小: 宽度(dp) = " + width + " 高度(dp) = " + height);
+            if (AdLogger.isEnabled()) {
+                AdLogger.log("后台配置的模板广告视图的大小: 宽度(dp) = " + width + " 高度(dp) = " + height);
             }
 
             AdSlot adSlot = new AdSlot.Builder()
@@ -306,8 +306,8 @@ public class CSJAdImpl extends AbstractBaseSdkImp {
                 height = config.getAdHeight();
             }
 
-            if (Logger2.isEnabled()) {
-                Logger2.log("AD_POS_TYPE_INTERACTION_MERGE 模板广告视图的大小: 宽度(dp) = " + width + " 高度(dp) = " + height);
+            if (AdLogger.isEnabled()) {
+                AdLogger.log("AD_POS_TYPE_INTERACTION_MERGE 模板广告视图的大小: 宽度(dp) = " + width + " 高度(dp) = " + height);
             }
 
             AdSlot adSlot = new AdSlot.Builder()
@@ -398,14 +398,14 @@ public class CSJAdImpl extends AbstractBaseSdkImp {
 
                 // The caller gets this container, not the raw splash view. It is built on the
                 // application context, and the splash view fills it.
-                FrameLayout splashContainer = new FrameLayout(AppContext.get());
+                FrameLayout splashContainer = new FrameLayout(AppContextHolder.getContext());
                 ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.MATCH_PARENT);
                 splashContainer.addView(view, layoutParams);
 
                 // CWS 配置时在开屏视图上叠加额外视图
                 if (config.isCWS()) {
-                    final CwsAdView cwsAdView = new CwsAdView(AppContext.get(), config);
+                    final CwsAdView cwsAdView = new CwsAdView(AppContextHolder.getContext(), config);
                     splashContainer.addView(cwsAdView);
                 }
 
@@ -466,7 +466,7 @@ public class CSJAdImpl extends AbstractBaseSdkImp {
         @Override
         public void onAdClicked(View view, int i) {
             if (DebugFlags.enabled) {
-                Logger2.log("[onAdClicked]");
+                AdLogger.log("[onAdClicked]");
             }
 
             if (listener != null) {
@@ -477,7 +477,7 @@ public class CSJAdImpl extends AbstractBaseSdkImp {
         @Override
         public void onAdShow(View view, int i) {
             if (DebugFlags.enabled) {
-                Logger2.log("[onAdShow]");
+                AdLogger.log("[onAdShow]");
             }
 
             if (listener != null) {
@@ -488,7 +488,7 @@ public class CSJAdImpl extends AbstractBaseSdkImp {
         @Override
         public void onAdSkip() {
             if (DebugFlags.enabled) {
-                Logger2.log("[onAdSkip]");
+                AdLogger.log("[onAdSkip]");
             }
 
             if (listener != null) {
@@ -502,7 +502,7 @@ public class CSJAdImpl extends AbstractBaseSdkImp {
         @Override
         public void onAdTimeOver() {
             if (DebugFlags.enabled) {
-                Logger2.log("[onAdTimeOver]");
+                AdLogger.log("[onAdTimeOver]");
             }
 
             if (listener != null) {

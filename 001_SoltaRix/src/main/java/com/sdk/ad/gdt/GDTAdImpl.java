@@ -2,10 +2,10 @@ package com.sdk.ad.gdt;
 
 import SoltaRix.AdActivityLauncher;
 import SoltaRix.ActivityContextHelper;
-import SoltaRix.AppContext;
+import SoltaRix.AppContextHolder;
 import SoltaRix.AppKeyStore;
 import SoltaRix.DebugFlags;
-import SoltaRix.Logger2;
+import SoltaRix.AdLogger;
 import SoltaRix.NativeAdFactory;
 import SoltaRix.SplashAdContainer;
 
@@ -67,7 +67,7 @@ public class GDTAdImpl extends AbstractBaseSdkImp {
 		}
 		mInited = true;
 		if (config != null) {
-			context = AdActivityLauncher.adaptContext(context);
+			context = AdActivityLauncher.wrapContext(context);
 			// The app key is stored in AppKeyStore first, so the same value that is given to the
 			// SDK stays readable elsewhere.
 			AppKeyStore.appKey = config.getAppKey();
@@ -115,7 +115,7 @@ public class GDTAdImpl extends AbstractBaseSdkImp {
 			GdtFullVideoAdWrapper gdtFullVideoAdWrapper = new GdtFullVideoAdWrapper();
 			FullVideoADListenerWrapper gdtFullVideoListener = new FullVideoADListenerWrapper(listener, adConfig);
 
-			UnifiedInterstitialAD fullVideoAd = new UnifiedInterstitialAD(ActivityContextHelper.wrap(context), adConfig.getCodeId(), gdtFullVideoListener);
+			UnifiedInterstitialAD fullVideoAd = new UnifiedInterstitialAD(ActivityContextHelper.getActivity(context), adConfig.getCodeId(), gdtFullVideoListener);
 			VideoOption.Builder videoOptionBuilder = new VideoOption.Builder();
 			videoOptionBuilder.setAutoPlayMuted(false)
 					.setDetailPageMuted(false)
@@ -140,7 +140,7 @@ public class GDTAdImpl extends AbstractBaseSdkImp {
 		// adapted loadContext.
 		AdActivityLauncher.getInstance().hookRootViewBase(context, adContainer);
 		GDTSplashADListener gdtSplashListener = new GDTSplashADListener(listener, adConfig);
-		SplashAD splashAd = new SplashAD(ActivityContextHelper.wrap(loadContext), adConfig.getCodeId(), gdtSplashListener, 0);
+		SplashAD splashAd = new SplashAD(ActivityContextHelper.getActivity(loadContext), adConfig.getCodeId(), gdtSplashListener, 0);
 		// This must come before fetchAdOnly. onADLoaded reads splashAd.getECPM(), and the holder
 		// wraps the same SplashAD object.
 		gdtSplashListener.setSplashAd(splashAd);
@@ -153,7 +153,7 @@ public class GDTAdImpl extends AbstractBaseSdkImp {
 		Context context = AdActivityLauncher.getInstance().beforeLoadAd(activity, "gdt");
 		if (adConfig.getAdPosType() == 7) {
 			UnifiedInterstitialADListenerWrapper gdtUnifiedInterstitialListener = new UnifiedInterstitialADListenerWrapper(listener, stateListener, adConfig);
-			final UnifiedInterstitialAD iad = new UnifiedInterstitialAD(ActivityContextHelper.wrap(context), adConfig.getCodeId(), gdtUnifiedInterstitialListener);
+			final UnifiedInterstitialAD iad = new UnifiedInterstitialAD(ActivityContextHelper.getActivity(context), adConfig.getCodeId(), gdtUnifiedInterstitialListener);
 			// The listener gets the ad before loadAD so that its callbacks can act on it.
 			gdtUnifiedInterstitialListener.setUnifiedAd(iad);
 			iad.loadAD();
@@ -203,7 +203,7 @@ public class GDTAdImpl extends AbstractBaseSdkImp {
 		/**
 		 * The holder is created with the listener and reused for both onAdLoad and onAdShow.
 		 */
-		public SplashAdContainer nativeAdHolder = new SplashAdContainer(AppContext.get());
+		public SplashAdContainer nativeAdHolder = new SplashAdContainer(AppContextHolder.getContext());
 
 		public GDTSplashADListener(final ISplashAdStateListener stateListener, AdSourceConfigBase config) {
 			this.stateListener = stateListener;
@@ -301,7 +301,7 @@ public class GDTAdImpl extends AbstractBaseSdkImp {
 
 		@Override
 		public void onNoAD(AdError adError) {
-			if (DebugFlags.enabled) Logger2.log("[GdtAdImpl|onNoAD] errorCode:" + adError.getErrorCode() + ", errorMsg:" + adError.getErrorMsg());
+			if (DebugFlags.enabled) AdLogger.log("[GdtAdImpl|onNoAD] errorCode:" + adError.getErrorCode() + ", errorMsg:" + adError.getErrorMsg());
 			if (viewListener != null) {
 				viewListener.onError(this, -2, adError.getErrorMsg() + ",code:" + adError.getErrorCode());
 			}
@@ -312,7 +312,7 @@ public class GDTAdImpl extends AbstractBaseSdkImp {
 
 		@Override
 		public void onADLoaded(List<NativeExpressADView> adList) {
-			if (DebugFlags.enabled) Logger2.log("[GdtAdImpl|onADLoaded] size:" + ((adList != null) ? adList.size() : 0));
+			if (DebugFlags.enabled) AdLogger.log("[GdtAdImpl|onADLoaded] size:" + ((adList != null) ? adList.size() : 0));
 			boolean handled = false;
 			if (adList != null && adList.size() > 0) {
 				if (viewListener != null) {
@@ -337,7 +337,7 @@ public class GDTAdImpl extends AbstractBaseSdkImp {
 
 		@Override
 		public void onRenderFail(NativeExpressADView adView) {
-			if (DebugFlags.enabled) Logger2.log("[GdtAdImpl|onRenderFail] " + adView.getBoundData().getTitle());
+			if (DebugFlags.enabled) AdLogger.log("[GdtAdImpl|onRenderFail] " + adView.getBoundData().getTitle());
 			if (stateListener != null) {
 				stateListener.onError(this, -4, "RenderFail!");
 			}
@@ -345,12 +345,12 @@ public class GDTAdImpl extends AbstractBaseSdkImp {
 
 		@Override
 		public void onRenderSuccess(NativeExpressADView adView) {
-			if (DebugFlags.enabled) Logger2.log("[GdtAdImpl|onRenderSuccess] " + adView.getBoundData().getTitle());
+			if (DebugFlags.enabled) AdLogger.log("[GdtAdImpl|onRenderSuccess] " + adView.getBoundData().getTitle());
 		}
 
 		@Override
 		public void onADExposure(NativeExpressADView adView) {
-			if (DebugFlags.enabled) Logger2.log("[GdtAdImpl|onADExposure] " + adView.getBoundData().getTitle());
+			if (DebugFlags.enabled) AdLogger.log("[GdtAdImpl|onADExposure] " + adView.getBoundData().getTitle());
 			if (stateListener != null) {
 				stateListener.onAdShow(this, adView);
 			}
@@ -358,7 +358,7 @@ public class GDTAdImpl extends AbstractBaseSdkImp {
 
 		@Override
 		public void onADClicked(NativeExpressADView nativeExpressADView) {
-			if (DebugFlags.enabled) Logger2.log("[GdtAdImpl|onADClicked] " + nativeExpressADView.getBoundData().getTitle());
+			if (DebugFlags.enabled) AdLogger.log("[GdtAdImpl|onADClicked] " + nativeExpressADView.getBoundData().getTitle());
 			if (stateListener != null) {
 				stateListener.onADClicked(this, nativeExpressADView);
 			}
@@ -366,12 +366,12 @@ public class GDTAdImpl extends AbstractBaseSdkImp {
 
 		@Override
 		public void onADCloseOverlay(NativeExpressADView nativeExpressADView) {
-			if (DebugFlags.enabled) Logger2.log("[GdtAdImpl|onADCloseOverlay] " + nativeExpressADView.getBoundData().getTitle());
+			if (DebugFlags.enabled) AdLogger.log("[GdtAdImpl|onADCloseOverlay] " + nativeExpressADView.getBoundData().getTitle());
 		}
 
 		@Override
 		public void onADClosed(NativeExpressADView nativeExpressADView) {
-			if (DebugFlags.enabled) Logger2.log("[GdtAdImpl|onADClosed] " + nativeExpressADView.getBoundData().getTitle());
+			if (DebugFlags.enabled) AdLogger.log("[GdtAdImpl|onADClosed] " + nativeExpressADView.getBoundData().getTitle());
 			if (stateListener != null) {
 				stateListener.onAdClosed(this, nativeExpressADView);
 			}
@@ -379,12 +379,12 @@ public class GDTAdImpl extends AbstractBaseSdkImp {
 
 		@Override
 		public void onADLeftApplication(NativeExpressADView nativeExpressADView) {
-			if (DebugFlags.enabled) Logger2.log("[GdtAdImpl|onADLeftApplication] " + nativeExpressADView.getBoundData().getTitle());
+			if (DebugFlags.enabled) AdLogger.log("[GdtAdImpl|onADLeftApplication] " + nativeExpressADView.getBoundData().getTitle());
 		}
 
 		@Override
 		public void onADOpenOverlay(NativeExpressADView nativeExpressADView) {
-			if (DebugFlags.enabled) Logger2.log("[GdtAdImpl|onADOpenOverlay] " + nativeExpressADView.getBoundData().getTitle());
+			if (DebugFlags.enabled) AdLogger.log("[GdtAdImpl|onADOpenOverlay] " + nativeExpressADView.getBoundData().getTitle());
 		}
 
 		@Override

@@ -205,7 +205,7 @@ class GroMoreAdImpl: AbstractBaseSdkImp() {
     ) {
         // The banner needs an Activity, so the loader context is converted first.
         var mAdTTBannerViewAd =
-            TTBannerViewAd(ActivityContextHelper.toActivity(activityContext), config.codeId)
+            TTBannerViewAd(ActivityContextHelper.getActivity(activityContext), config.codeId)
         val mConfig = config as GroMoreAdSourceConfig
         val mAdBannerViewListener = MAdBannerListener(loadListener, mAdTTBannerViewAd, mConfig)
 
@@ -243,7 +243,7 @@ class GroMoreAdImpl: AbstractBaseSdkImp() {
             when(config.adPosType) {
                 5, 24 -> {
                     var mTTRewardAd =
-                        TTRewardAd(ActivityContextHelper.toActivity(activityContext), config.codeId)
+                        TTRewardAd(ActivityContextHelper.getActivity(activityContext), config.codeId)
                     mTTRewardAd.loadRewardAd(mAdSlotBuilder.build(),
                         MRewardVideoAdRequestListener(
                             mTTRewardAd,
@@ -255,7 +255,7 @@ class GroMoreAdImpl: AbstractBaseSdkImp() {
 
                 105 -> {
                     var mTTFullAD =
-                        TTFullVideoAd(ActivityContextHelper.toActivity(activityContext), config.codeId)
+                        TTFullVideoAd(ActivityContextHelper.getActivity(activityContext), config.codeId)
                     mTTFullAD.loadFullAd(mAdSlotBuilder.build(),
                         MFullVideoAdRequestListener(
                             mTTFullAD,
@@ -309,7 +309,7 @@ class GroMoreAdImpl: AbstractBaseSdkImp() {
                 builder.setImageAdSize(config.adWidth, config.adHeight)
             val adSlot = builder.build()
             val mTTSplashAd =
-                TTSplashAd(ActivityContextHelper.toActivity(activityContext), config.codeId)
+                TTSplashAd(ActivityContextHelper.getActivity(activityContext), config.codeId)
             val mConfig = config as GroMoreAdSourceConfig
             val splashListener =
                 MSplashAdListener(adContainer, stateListener, mConfig, mTTSplashAd)
@@ -342,7 +342,7 @@ class GroMoreAdImpl: AbstractBaseSdkImp() {
         if (TTMediationAdSdk.configLoadSuccess()) {
             // The activity may be null; it still goes through beforeLoadAd before being converted
             // to an Activity.
-            val activityContext = ActivityContextHelper.toActivity(
+            val activityContext = ActivityContextHelper.getActivity(
                 AdActivityLauncher.getInstance().beforeLoadAd(activity, "gromore")
             )
             val option: TTVideoOption? = VideoOptionsFactory.createDefault()

@@ -1,6 +1,6 @@
 package com.sdk.ad.gromore;
 
-import SoltaRix.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 
@@ -22,9 +22,9 @@ public final class GroMoreConfigImpl implements IAdConfig {
     public AdSourceConfigBase createAdConfig(String sceneId, String codeId, Bundle data) {
         // All three arguments go through checkParameter, in this order, before the config is
         // built. data is required as well as the two ids.
-        Preconditions.checkParameter(sceneId, "sceneId");
-        Preconditions.checkParameter(codeId, "codeId");
-        Preconditions.checkParameter(data, "data");
+        Intrinsics.checkNotNullParameter(sceneId, "sceneId");
+        Intrinsics.checkNotNullParameter(codeId, "codeId");
+        Intrinsics.checkNotNullParameter(data, "data");
 
        return new GroMoreAdSourceConfig(sceneId, codeId, data);
     }

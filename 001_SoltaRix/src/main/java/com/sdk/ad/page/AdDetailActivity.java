@@ -2,9 +2,9 @@ package com.sdk.ad.page;
 
 import SoltaRix.AdConfig;
 import SoltaRix.AdActivityLauncher;
-import SoltaRix.AdRegistry;
+import SoltaRix.ListenerRegistry;
 import SoltaRix.ImageUtils;
-import SoltaRix.Logger2;
+import SoltaRix.AdLogger;
 
 import android.content.Context;
 import android.content.Intent;
@@ -29,7 +29,7 @@ import java.util.List;
 
 /**
  * Detail page for one ad. Only an int key travels in the Intent, and the binder and listener are
- * looked up in AdRegistry under that key.
+ * looked up in ListenerRegistry under that key.
  */
 public class AdDetailActivity extends PluginActivity implements View.OnClickListener {
 
@@ -47,7 +47,7 @@ public class AdDetailActivity extends PluginActivity implements View.OnClickList
      * while this page is open, because onDestroy removes whatever is stored under it.
      */
     public static void start(Context context, IAdDataBinder dataBinder, IAdStateListener listener, int key) {
-        AdRegistry.INSTANCE.put(key, dataBinder.getDetailBinder(), listener);
+        ListenerRegistry.INSTANCE.put(key, dataBinder.getDetailBinder(), listener);
 
         Intent intent = new Intent();
         intent.setClass(context, AdDetailActivity.class);
@@ -55,7 +55,7 @@ public class AdDetailActivity extends PluginActivity implements View.OnClickList
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra("item_key", key);
         AdActivityLauncher.startActivity(context, intent);
-        Logger2.log("startActivity dataBinder = " + dataBinder + ", statListener = " + listener);
+        AdLogger.log("startActivity dataBinder = " + dataBinder + ", statListener = " + listener);
     }
 
     /**
@@ -81,7 +81,7 @@ public class AdDetailActivity extends PluginActivity implements View.OnClickList
         // activity's content.
         adDataBinder.onViewAttached(rootContainer);
         if (adDataBinder.isRegisterAtyLifecycleCallback()) {
-            AdActivityLauncher.getHost().hookRootViewBase(this, rootContainer);
+            AdActivityLauncher.getInstance().hookRootViewBase(this, rootContainer);
         }
 
 
@@ -140,9 +140,9 @@ public class AdDetailActivity extends PluginActivity implements View.OnClickList
         Bundle extras = intent.getExtras();
         if (extras != null) {
             itemKey = extras.getInt("item_key");
-            statListener = AdRegistry.INSTANCE.getStatListener(itemKey);
-            adDataBinder = AdRegistry.INSTANCE.getDataBinder(itemKey);
-            Logger2.log("ad Detail onCreate mDataBinder = " + adDataBinder + ", mStatListener = " + statListener);
+            statListener = ListenerRegistry.INSTANCE.getStatListener(itemKey);
+            adDataBinder = ListenerRegistry.INSTANCE.getDataBinder(itemKey);
+            AdLogger.log("ad Detail onCreate mDataBinder = " + adDataBinder + ", mStatListener = " + statListener);
             if (adDataBinder != null) {
                 nativeAd = adDataBinder.getNativeAd();
                 setupView();
@@ -155,7 +155,7 @@ public class AdDetailActivity extends PluginActivity implements View.OnClickList
     @Override
     public void onDestroy() {
         // Runs even when onCreate finished early. Frees the registry entry for this page's key.
-        AdRegistry.INSTANCE.remove(itemKey);
+        ListenerRegistry.INSTANCE.remove(itemKey);
         super.onDestroy();
     }
 

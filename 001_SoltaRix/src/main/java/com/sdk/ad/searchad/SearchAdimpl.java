@@ -111,7 +111,7 @@ public class SearchAdimpl extends AbstractBaseSdkImp implements IAdRequestNative
 
     @Override
     public INativeAd getNativeAd() {
-        return NativeAdFactory.getNativeAd(this);
+        return NativeAdFactory.create(this);
     }
 
 

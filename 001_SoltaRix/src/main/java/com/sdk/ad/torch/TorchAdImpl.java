@@ -2,7 +2,7 @@ package com.sdk.ad.torch;
 
 import SoltaRix.ActivityContextHelper;
 import SoltaRix.ActivityFinder;
-import SoltaRix.ActivityRouter;
+import SoltaRix.AdActivityLauncher;
 import SoltaRix.FileProviderAdapterImpl;
 import SoltaRix.NativeAdFactory;
 import SoltaRix.SharedStrings;
@@ -49,9 +49,9 @@ public class TorchAdImpl extends AbstractBaseSdkImp {
         }
 
         mInited = true;
-        // The SDK is initialised with the context returned by ActivityRouter, not with the one
+        // The SDK is initialised with the context returned by AdActivityLauncher, not with the one
         // passed in.
-        context = ActivityRouter.routeContext(context);
+        context = AdActivityLauncher.wrapContext(context);
         TorchAd.initSdk(context, appConfig.getAppKey(), appConfig.isDebug(), appConfig.isTestMode());
         // The app key goes both to the SDK and into SharedStrings.
         SharedStrings.value = appConfig.getAppKey();
@@ -74,7 +74,7 @@ public class TorchAdImpl extends AbstractBaseSdkImp {
         }
         // Each load replaces mSemiNativeAdLoader without destroying the previous loader, so
         // destroy() reaches only the latest one.
-        mSemiNativeAdLoader = TorchAd.getSemiNativeAdLoader(activity != null ? activity : ActivityContextHelper.resolveActivity(context),
+        mSemiNativeAdLoader = TorchAd.getSemiNativeAdLoader(activity != null ? activity : ActivityContextHelper.getActivity(context),
                 new TorchNativeAdListener(adListener, sourceConfig), adSpace);
         // Videos start playing automatically with the sound off.
         mSemiNativeAdLoader.setVideoOption(new TorchVideoOption.Builder().setAutoPlay(true).setSound(false).build());

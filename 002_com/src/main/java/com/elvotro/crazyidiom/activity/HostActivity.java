@@ -236,7 +236,7 @@ public class HostActivity extends Activity implements PluginInitHelper.EventList
             int index = 0;
             for (PluginInfo pluginInfo : pluginInfos) {
                 // Numbering starts at 1 because index is pre-incremented.
-                LogUtils.logDebug(TAG, String.format(Locale.getDefault(), "已安装插件 %d = %s", ++index, pluginInfo));
+                LogUtils.debug(TAG, String.format(Locale.getDefault(), "已安装插件 %d = %s", ++index, pluginInfo));
             }
         }
     }

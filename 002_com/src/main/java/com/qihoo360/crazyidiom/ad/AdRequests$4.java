@@ -1,7 +1,7 @@
 package com.qihoo360.crazyidiom.ad;
 
 import com.qihoo360.utils.ToastUtils;
-import com.sdk.ad.base.util.ContextHolder;
+import com.qihoo360.utils.AppHolder;
 import com.sdk.ad.base.interfaces.IAdRequestNative;
 import com.sdk.ad.base.interfaces.IRewardVideoNative;
 import com.sdk.ad.base.listener.IRewardVideoAdStateListener;
@@ -20,7 +20,7 @@ import com.sdk.ad.base.listener.IRewardVideoDataListener;
            // The toast is shown even when there is no listener, and before the listener hears of
            // the error.
            ToastUtils.show(
-                   ContextHolder.getContext(),
+                   AppHolder.getContext(),
                    AdResourceIds.StringIds.ad_request_error
            );
            if (listener != null) {

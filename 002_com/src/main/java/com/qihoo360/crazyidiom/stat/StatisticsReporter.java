@@ -10,8 +10,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * The app's statistics: hands on to QDAS (QihooStats) and Umeng (UmengStats). Also read as
- * com.qihoo360.crazyidiom.statistics.StatisticsReporter.
+ * The app's statistics: hands on to QDAS (QihooStats) and Umeng (UmengStats).
  */
 public class StatisticsReporter {
     private static Context context;

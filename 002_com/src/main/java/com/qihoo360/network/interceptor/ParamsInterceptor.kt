@@ -6,7 +6,8 @@ import android.os.SystemClock
 import android.text.TextUtils
 import android.util.Base64
 import com.qihoo360.network.token.TokenUtils
-import com.qihoo360.utils.AppInfo
+import com.qihoo360.utils.AppConfig
+import com.qihoo360.utils.ChannelUtils
 import com.qihoo360.utils.DeviceUtils
 import com.qihoo360.utils.PackageUtils
 import java.util.Calendar
@@ -28,15 +29,15 @@ class ParamsInterceptor(val context: Context) : Interceptor {
     // for all later requests from this instance.
     mapOf("os" to Build.VERSION.SDK_INT.toString(),
         "os_version" to Build.VERSION.RELEASE,
-        "vc" to AppInfo.versionCode.toString(),
-        "v" to AppInfo.versionName,
+        "vc" to AppConfig.versionCode.toString(),
+        "v" to AppConfig.versionName,
         "br" to DeviceUtils.getBrand(),
         "md" to DeviceUtils.getModel(),
         "pname" to context.packageName,
         "ca1" to DeviceUtils.getCa1(),
         "ca2" to DeviceUtils.getCa2(),
         "m2" to DeviceUtils.getM2(context),
-        "ch" to DeviceUtils.getChannel(context, true),
+        "ch" to ChannelUtils.getChannel(context),
         "ppi" to DeviceUtils.getPpi(context),
         "dip" to DeviceUtils.getDip(context).toString(),
         "scr_ori" to DeviceUtils.getScreenOrientation().toString(),
@@ -49,9 +50,9 @@ class ParamsInterceptor(val context: Context) : Interceptor {
         "lut" to PackageUtils.getLastUpdateTime(context.packageName).toString(),
         "sbt" to Math.abs(System.currentTimeMillis() - SystemClock.elapsedRealtime()).toString(),
         "ts" to Calendar.getInstance(Locale.CHINA).timeInMillis.toString(),
-        "pvc" to AppInfo.pvc.toString(),
-        "pvn" to AppInfo.pvn,
-        "pn" to AppInfo.pn,
+        "pvc" to AppConfig.pvc.toString(),
+        "pvn" to AppConfig.pvn,
+        "pn" to AppConfig.pn,
         "inst" to DeviceUtils.getInst(context).toString())
   }
 

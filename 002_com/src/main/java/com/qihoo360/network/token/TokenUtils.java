@@ -1,5 +1,7 @@
 package com.qihoo360.network.token;
 
+import com.qihoo.antispam.util.Md5Utils;
+
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.nio.charset.StandardCharsets;
@@ -19,11 +21,7 @@ public class TokenUtils {
             sb.append(e.getKey()).append('=').append(e.getValue() == null ? "" : e.getValue());
         }
         try {
-            StringBuilder hex = new StringBuilder();
-            for (byte b : MessageDigest.getInstance("MD5").digest(sb.toString().getBytes(StandardCharsets.UTF_8))) {
-                hex.append(String.format("%02x", b));
-            }
-            return hex.toString();
+            return Md5Utils.toHex(MessageDigest.getInstance("MD5").digest(sb.toString().getBytes(StandardCharsets.UTF_8)));
         } catch (NoSuchAlgorithmException e) {
             return "";
         }

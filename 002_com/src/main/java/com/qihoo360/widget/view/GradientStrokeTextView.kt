@@ -12,7 +12,7 @@ import android.view.Gravity
 import android.view.ViewGroup
 import android.widget.TextView
 import com.qihoo.widget.R
-import com.qihoo360.utils.DisplayUtils
+import com.qihoo360.utils.DensityUtils
 import com.qihoo360.utils.LogUtils
 
 /**
@@ -36,9 +36,9 @@ class GradientStrokeTextView : AppCompatTextView {
     }
 
     /**
-     * Defaults to DisplayUtils.dp2px(context, 2f). The strokeWidth attribute replaces it when set.
+     * Defaults to DensityUtils.dp2px(context, 2f). The strokeWidth attribute replaces it when set.
      */
-    private var strokeWidth = DisplayUtils.dp2px(context, 2f)
+    private var strokeWidth = DensityUtils.dp2px(context, 2f)
 
     fun setStrokeWidth(strokeWidth: Int) {
         this.strokeWidth = strokeWidth
@@ -153,7 +153,7 @@ class GradientStrokeTextView : AppCompatTextView {
     }
 
     override fun onDraw(canvas: Canvas) {
-        if (LogUtils.isEnabled()) {
+        if (LogUtils.isDebug()) {
             LogUtils.log("GradientStrokeTextView", "${this.text} ${strokeColor} ${strokeWidth} onDraw ######")
         }
         applyStroke()

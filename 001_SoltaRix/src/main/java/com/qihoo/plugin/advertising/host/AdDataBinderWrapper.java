@@ -3,7 +3,7 @@ package com.qihoo.plugin.advertising.host;
 import SoltaRix.AdBinderHelper;
 import SoltaRix.AdConfig;
 import SoltaRix.AdWebViewClient;
-import SoltaRix.AppContext;
+import SoltaRix.AppContextHolder;
 import SoltaRix.ListenerBridge;
 import SoltaRix.VideoListenerHandler;
 
@@ -204,7 +204,7 @@ public class AdDataBinderWrapper implements IAdDataBinder {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return AppContext.getContext();
+        return AppContextHolder.getContext();
     }
 
     @Override

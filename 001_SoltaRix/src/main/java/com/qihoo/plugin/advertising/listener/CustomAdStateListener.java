@@ -18,20 +18,20 @@ public class CustomAdStateListener implements IAdStateListener {
     @Override
     public void onError(IAdRequestNative adRequestNative, int i, String msg) {
         if (AdLogger.isEnabled()) {
-            AdLogger.printError("AdPlugin", adRequestNative != null ? adRequestNative.getCodeId() : " CustomAdStateListener onError " + i + " " + msg);
+            AdLogger.error("AdPlugin", adRequestNative != null ? adRequestNative.getCodeId() : " CustomAdStateListener onError " + i + " " + msg);
         }
     }
 
     @Override
     public void onAdShow(IAdRequestNative adRequestNative, View view) {
         if (AdLogger.isEnabled()) {
-            AdLogger.print("AdPlugin", adRequestNative + " onAdShow " + adRequestNative.getAdProvider() + ", codeId: " + adRequestNative.getCodeId());
+            AdLogger.log("AdPlugin", adRequestNative + " onAdShow " + adRequestNative.getAdProvider() + ", codeId: " + adRequestNative.getCodeId());
             try {
                 // The tag is not guaranteed to be an INativeAd. A missing or foreign tag throws
                 // here and is swallowed, so the exposure dispatch below still runs.
                 Object tag = view.getTag(com.sdk.ad.R.id.ad_source_native_tag_view);
                 INativeAd nativeAd = (INativeAd) tag;
-                AdLogger.print("AdPlugin", "AdSourceManager  onAdShow , style :  " + nativeAd.getAdStyle() + ", appname: " + nativeAd.getPkgName());
+                AdLogger.log("AdPlugin", "AdSourceManager  onAdShow , style :  " + nativeAd.getAdStyle() + ", appname: " + nativeAd.getPkgName());
             } catch (Exception ignore) {
             }
 
@@ -42,7 +42,7 @@ public class CustomAdStateListener implements IAdStateListener {
     @Override
     public void onAdClosed(IAdRequestNative adRequestNative, View view) {
         if (AdLogger.isEnabled()) {
-            AdLogger.print("AdPlugin", adRequestNative + " onAdClosed " + adRequestNative.getAdProvider() + ", codeId: " + adRequestNative.getCodeId());
+            AdLogger.log("AdPlugin", adRequestNative + " onAdClosed " + adRequestNative.getAdProvider() + ", codeId: " + adRequestNative.getCodeId());
         }
 
         AdEventDispatcher.getInstance().dispatch("TYPE_AD_CLOSED", view, adRequestNative.getAdProvider(), adRequestNative.getCodeId());
@@ -51,7 +51,7 @@ public class CustomAdStateListener implements IAdStateListener {
     @Override
     public void onADClicked(IAdRequestNative adRequestNative, View view) {
         if (AdLogger.isEnabled()) {
-            AdLogger.print("AdPlugin", adRequestNative + " onADClicked " + adRequestNative.getAdProvider() + ", codeId: " + adRequestNative.getCodeId());
+            AdLogger.log("AdPlugin", adRequestNative + " onADClicked " + adRequestNative.getAdProvider() + ", codeId: " + adRequestNative.getCodeId());
         }
 
         AdEventDispatcher.getInstance().dispatch("TYPE_AD_CLICKED", view, adRequestNative.getAdProvider(), adRequestNative.getCodeId());
@@ -70,7 +70,7 @@ public class CustomAdStateListener implements IAdStateListener {
     @Override
     public void onAdCreativeClick(IAdRequestNative adRequestNative, View view) {
         if (AdLogger.isEnabled()) {
-            AdLogger.print("AdPlugin", adRequestNative + " onAdCreativeClick " + adRequestNative.getAdProvider() + ", codeId: " + adRequestNative.getCodeId());
+            AdLogger.log("AdPlugin", adRequestNative + " onAdCreativeClick " + adRequestNative.getAdProvider() + ", codeId: " + adRequestNative.getCodeId());
         }
 
         // Creative clicks go out as TYPE_AD_CLICKED, the same type as onADClicked, so receivers
@@ -86,7 +86,7 @@ public class CustomAdStateListener implements IAdStateListener {
     @Override
     public void onDislikeItemSelected(IAdRequestNative adRequestNative, int i, String msg) {
         if (AdLogger.isEnabled()) {
-            AdLogger.print("AdPlugin", "onDislikeItemSelected " + adRequestNative.getAdProvider() + ", codeId: " + adRequestNative.getCodeId());
+            AdLogger.log("AdPlugin", "onDislikeItemSelected " + adRequestNative.getAdProvider() + ", codeId: " + adRequestNative.getCodeId());
         }
     }
 }

@@ -31,7 +31,7 @@ public class CustomInterstitialAdListener implements IInterstitialAdDataListener
     @Override
     public void onError(IAdRequestNative adRequestNative, int i, String msg) {
         if (AdLogger.isEnabled()) {
-            AdLogger.printError("AdPlugin", adRequestNative != null ? adRequestNative.getCodeId() : " InterstitialAdCombListener onError " + i + " " + msg);
+            AdLogger.error("AdPlugin", adRequestNative != null ? adRequestNative.getCodeId() : " InterstitialAdCombListener onError " + i + " " + msg);
         }
 
         // error_code and error_msg are added before the common params. They are therefore reported

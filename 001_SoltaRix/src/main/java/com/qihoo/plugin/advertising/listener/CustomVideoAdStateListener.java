@@ -26,7 +26,7 @@ public class CustomVideoAdStateListener implements IJumpAdDataListener, IJumpAdS
     @Override
     public void onError(IAdRequestNative adRequestNative, int i, String msg) {
         if (AdLogger.isEnabled()) {
-            AdLogger.printError("AdPlugin", adRequestNative != null ? adRequestNative.getCodeId() : " CustomRewardVideoAdStateListener onError " + i + " " + msg);
+            AdLogger.error("AdPlugin", adRequestNative != null ? adRequestNative.getCodeId() : " CustomRewardVideoAdStateListener onError " + i + " " + msg);
         }
 
         // onError is the only callback here that accepts a null adRequestNative. For a null

@@ -1,7 +1,7 @@
 package com.qihoo.plugin.advertising.manager;
 
 import SoltaRix.AdConfigReaderFactory;
-import SoltaRix.AdEnvironmentImpl;
+import SoltaRix.DefaultAdEnvironment;
 import SoltaRix.AdLogger;
 import SoltaRix.AdRequestParams;
 import SoltaRix.AdSdkFacade;
@@ -96,18 +96,18 @@ public class AdSourceManager {
         }
         // All collaborators, including the config reader, are registered before AdSdkFacade.init
         // so they are in place when it runs.
-        AdSdkFacade.setEnvironment(new AdEnvironmentImpl());
+        AdSdkFacade.setEnvironment(new DefaultAdEnvironment());
         AdSdkFacade.setEventListener(new AdTrackingReporter());
         AdSdkFacade.setImageImpl(new ImageLoaderImpl());
         if (configReader == null) {
             // A null reader falls back to one built by the factory from the application context.
-            configReader = AdConfigReaderFactory.createConfigReader(AppContextHolder.get());
+            configReader = AdConfigReaderFactory.createConfigReader(AppContextHolder.getContext());
         }
         AdSdkFacade.setDefaultConfigReader(configReader);
         AdSdkFacade.setDefaultConfigExt2(new DefaultConfigExt2Impl());
         AdSdkFacade.setRePluginProvider(new RePluginProvider());
 
-        AdSdkFacade.init(AppContextHolder.get(), new AdSdkFileProviderImpl(), showLog);
+        AdSdkFacade.init(AppContextHolder.getContext(), new AdSdkFileProviderImpl(), showLog);
         sIsInitial = true;
         // A return of 2 means the SDK was configured and initialised by this call.
         return 2;
@@ -135,7 +135,7 @@ public class AdSourceManager {
     public void loadAdSingle(Context context, Bundle extras, AdViewListener onLoadShowListeer) {
         // A null context falls back to the application context.
         if (context == null) {
-            context = AppContextHolder.get();
+            context = AppContextHolder.getContext();
         }
 
         // Null extras load nothing, and the listener is never called. Otherwise mAdSourceBean is
@@ -155,7 +155,7 @@ public class AdSourceManager {
      */
     public void loadAds(Context context, Bundle extras, AdViewListener onLoadShowListeer) {
         if (context == null) {
-            context = AppContextHolder.get();
+            context = AppContextHolder.getContext();
         }
 
         if (extras != null) {
@@ -408,7 +408,7 @@ public class AdSourceManager {
                 bean.scene = "commonresult";
             }
             if (AdLogger.isEnabled()) {
-                AdLogger.info("AdPlugin", String.format("广告插件vn：%s， vc：%s", DebugConfig.getVersionName(), DebugConfig.getVersionCode()) + ", " + bean.scene + " loadAds");
+                AdLogger.log("AdPlugin", String.format("广告插件vn：%s， vc：%s", DebugConfig.getVersionName(), DebugConfig.getVersionCode()) + ", " + bean.scene + " loadAds");
             }
             loadAdSdk(context, bean.scene, onLoadShowListeer, type);
         }

@@ -1,9 +1,9 @@
 package com.sdk.ad.baidu.bean;
 
-import SoltaRix.AppContext;
+import SoltaRix.AppContextHolder;
 import SoltaRix.DensityUtils;
 import SoltaRix.ListUtils;
-import SoltaRix.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.text.TextUtils;
 
@@ -23,7 +23,7 @@ public final class BaiduCpuNativeAd implements INativeAd {
     public AppInfoData appInfo;
 
     public BaiduCpuNativeAd(IBasicCPUData adData) {
-        Preconditions.checkParameterIsNotNull(adData, "adData");
+        Intrinsics.checkParameterIsNotNull(adData, "adData");
         this.adData = adData;
     }
 
@@ -45,14 +45,14 @@ public final class BaiduCpuNativeAd implements INativeAd {
     @Override
     public String getIconUrl() {
         String iconUrl = adData.getIconUrl();
-        Preconditions.checkExpressionValueIsNotNull(iconUrl, "adData.iconUrl");
+        Intrinsics.checkExpressionValueIsNotNull(iconUrl, "adData.iconUrl");
         return iconUrl;
     }
 
     @Override
     public String getTitle() {
         String title = adData.getTitle();
-        Preconditions.checkExpressionValueIsNotNull(title, "adData.title");
+        Intrinsics.checkExpressionValueIsNotNull(title, "adData.title");
         return title;
     }
 
@@ -66,15 +66,15 @@ public final class BaiduCpuNativeAd implements INativeAd {
                 (!TextUtils.isEmpty(adData.getAppPackageName())) ?
                         adData.getAppPackageName() :
                         "";
-        Preconditions.checkExpressionValueIsNotNull(appName, "if (!TextUtils.isEmpty(a…\n            \"\"\n        }");
+        Intrinsics.checkExpressionValueIsNotNull(appName, "if (!TextUtils.isEmpty(a…\n            \"\"\n        }");
         return appName;
     }
 
     @Override
     public String getCreativeText() {
         return (!adData.isNeedDownloadApp()) ?
-                AppContext.getApplicationContext().getResources().getString(R.string.btn_text_browse) :
-                AppContext.getApplicationContext().getResources().getString(R.string.btn_text_download);
+                AppContextHolder.getContext().getResources().getString(R.string.btn_text_browse) :
+                AppContextHolder.getContext().getResources().getString(R.string.btn_text_download);
     }
 
     /**
@@ -85,10 +85,10 @@ public final class BaiduCpuNativeAd implements INativeAd {
     public AppInfoData getAppInfoData() {
         if (adData.isNeedDownloadApp() && appInfo == null) {
             String pkgName = adData.getAppPackageName();
-            Preconditions.checkExpressionValueIsNotNull(pkgName, "adData.appPackageName");
+            Intrinsics.checkExpressionValueIsNotNull(pkgName, "adData.appPackageName");
             String name = getAppName();
             String logoUrl = adData.getIconUrl();
-            Preconditions.checkExpressionValueIsNotNull(logoUrl, "adData.iconUrl");
+            Intrinsics.checkExpressionValueIsNotNull(logoUrl, "adData.iconUrl");
             appInfo = new AppInfoData(pkgName, name, logoUrl, 0);
         }
         return appInfo;
@@ -103,7 +103,7 @@ public final class BaiduCpuNativeAd implements INativeAd {
         List<String> result;
         if ((adData.getSmallImageUrls() != null) && (adData.getSmallImageUrls().size() > 2)) {
             result = adData.getSmallImageUrls();
-            Preconditions.checkExpressionValueIsNotNull(result, "adData.smallImageUrls");
+            Intrinsics.checkExpressionValueIsNotNull(result, "adData.smallImageUrls");
         } else if ((adData.getImageUrls() != null) && (adData.getImageUrls().size() > 0)) {
             result = adData.getImageUrls();
         } else {
@@ -115,7 +115,7 @@ public final class BaiduCpuNativeAd implements INativeAd {
     @Override
     public String getAdSource() {
         String source = adData.getBrandName();
-        Preconditions.checkExpressionValueIsNotNull(source, "adData.brandName");
+        Intrinsics.checkExpressionValueIsNotNull(source, "adData.brandName");
         return source;
     }
 
@@ -140,10 +140,10 @@ public final class BaiduCpuNativeAd implements INativeAd {
         String result;
         if (TextUtils.isEmpty(adData.getDesc())) {
             result = adData.getTitle();
-            Preconditions.checkExpressionValueIsNotNull(result, "adData.title");
+            Intrinsics.checkExpressionValueIsNotNull(result, "adData.title");
         } else {
             result = adData.getDesc();
-            Preconditions.checkExpressionValueIsNotNull(result, "adData.desc");
+            Intrinsics.checkExpressionValueIsNotNull(result, "adData.desc");
         }
         return result;
     }

@@ -1,7 +1,7 @@
 package com.sdk.ad.baidu.bean;
 
 import SoltaRix.NotImplementedException;
-import SoltaRix.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.sdk.ad.base.bean.AppInfoData;
 import com.sdk.ad.base.interfaces.INativeAd;
@@ -16,7 +16,7 @@ public final class BaiduCpuUrlAd implements INativeAd {
     public final String url;
 
     public BaiduCpuUrlAd(String url) {
-        Preconditions.checkParameterIsNotNull(url, "url");
+        Intrinsics.checkParameterIsNotNull(url, "url");
         this.url = url;
     }
 

@@ -1,10 +1,10 @@
 package com.sdk.ad.baidu.bean;
 
-import SoltaRix.AppContext;
+import SoltaRix.AppContextHolder;
 import SoltaRix.AppLinkUtils;
 import SoltaRix.DensityUtils;
 import SoltaRix.ListUtils;
-import SoltaRix.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.baidu.mobads.sdk.api.NativeResponse;
 import com.sdk.ad.baidu.R;
@@ -23,7 +23,7 @@ public final class BaiduNativeAd implements INativeAd {
     public AppInfoData appInfo;
 
     public BaiduNativeAd(NativeResponse adData) {
-        Preconditions.checkParameterIsNotNull(adData, "adData");
+        Intrinsics.checkParameterIsNotNull(adData, "adData");
         this.adData = adData;
     }
 
@@ -45,14 +45,14 @@ public final class BaiduNativeAd implements INativeAd {
     @Override
     public String getIconUrl() {
         String iconUrl = adData.getIconUrl();
-        Preconditions.checkExpressionValueIsNotNull(iconUrl, "adData.iconUrl");
+        Intrinsics.checkExpressionValueIsNotNull(iconUrl, "adData.iconUrl");
         return iconUrl;
     }
 
     @Override
     public String getTitle() {
         String title = adData.getTitle();
-        Preconditions.checkExpressionValueIsNotNull(title, "adData.title");
+        Intrinsics.checkExpressionValueIsNotNull(title, "adData.title");
         return title;
     }
 
@@ -71,11 +71,11 @@ public final class BaiduNativeAd implements INativeAd {
     @Override
     public String getCreativeText() {
         if (!adData.isNeedDownloadApp()) {
-            return AppContext.getApplicationContext().getResources().getString(R.string.btn_text_browse);
+            return AppContextHolder.getContext().getResources().getString(R.string.btn_text_browse);
         }
 
         if (AppLinkUtils.isAppInstalled(getPkgName())) {
-            return AppContext.getApplicationContext().getResources().getString(R.string.btn_text_open);
+            return AppContextHolder.getContext().getResources().getString(R.string.btn_text_open);
         }
 
         int status = adData.getDownloadStatus();
@@ -85,15 +85,15 @@ public final class BaiduNativeAd implements INativeAd {
         if (0 <= status && status <= 100) {
             strRes = status + "%";
         } else if (status == 101) {
-            strRes = AppContext.getApplicationContext().getResources().getString(R.string.btn_text_complete);
+            strRes = AppContextHolder.getContext().getResources().getString(R.string.btn_text_complete);
         } else if (status == 102) {
-            strRes = AppContext.getApplicationContext().getResources().getString(R.string.btn_text_continue);
+            strRes = AppContextHolder.getContext().getResources().getString(R.string.btn_text_continue);
         } else if (status == 103) {
-            strRes = AppContext.getApplicationContext().getResources().getString(R.string.btn_text_open);
+            strRes = AppContextHolder.getContext().getResources().getString(R.string.btn_text_open);
         } else if (status == 104) {
-            strRes = AppContext.getApplicationContext().getResources().getString(R.string.btn_text_error);
+            strRes = AppContextHolder.getContext().getResources().getString(R.string.btn_text_error);
         } else {
-            strRes = AppContext.getApplicationContext().getResources().getString(R.string.btn_text_download);
+            strRes = AppContextHolder.getContext().getResources().getString(R.string.btn_text_download);
         }
         return strRes;
     }
@@ -105,11 +105,11 @@ public final class BaiduNativeAd implements INativeAd {
     public AppInfoData getAppInfoData() {
         if (adData.isNeedDownloadApp() && appInfo == null) {
             String pkgName = adData.getAppPackage();
-            Preconditions.checkExpressionValueIsNotNull(pkgName, "adData.appPackage");
+            Intrinsics.checkExpressionValueIsNotNull(pkgName, "adData.appPackage");
             String name = adData.getBrandName();
-            Preconditions.checkExpressionValueIsNotNull(name, "adData.brandName");
+            Intrinsics.checkExpressionValueIsNotNull(name, "adData.brandName");
             String logoUrl = adData.getIconUrl();
-            Preconditions.checkExpressionValueIsNotNull(logoUrl, "adData.iconUrl");
+            Intrinsics.checkExpressionValueIsNotNull(logoUrl, "adData.iconUrl");
             appInfo = new AppInfoData(pkgName, name, logoUrl, 0);
         }
         return appInfo;
@@ -129,7 +129,7 @@ public final class BaiduNativeAd implements INativeAd {
     @Override
     public String getAdSource() {
         String source = adData.getBrandName();
-        Preconditions.checkExpressionValueIsNotNull(source, "adData.brandName");
+        Intrinsics.checkExpressionValueIsNotNull(source, "adData.brandName");
         return source;
     }
 
@@ -159,7 +159,7 @@ public final class BaiduNativeAd implements INativeAd {
     @Override
     public String getDesc() {
         String result = adData.getDesc();
-        Preconditions.checkExpressionValueIsNotNull(result, "adData.desc");
+        Intrinsics.checkExpressionValueIsNotNull(result, "adData.desc");
         return result;
     }
 

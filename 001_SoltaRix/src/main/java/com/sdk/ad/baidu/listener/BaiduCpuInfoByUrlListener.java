@@ -1,8 +1,8 @@
 package com.sdk.ad.baidu.listener;
 
-import SoltaRix.AdDebugFlags;
-import SoltaRix.AdLog;
-import SoltaRix.BaseAdView;
+import SoltaRix.DebugFlags;
+import SoltaRix.AdLogger;
+import SoltaRix.ListUtils;
 
 import com.sdk.ad.baidu.config.BaiduAdSourceConfig;
 import com.sdk.ad.baidu.parser.BaiduCpuInfoUrlBinder;
@@ -16,8 +16,8 @@ public final class BaiduCpuInfoByUrlListener extends BaiduBaseAdListener {
 	public final IAdDataListener listener;
 
 	public final void onUrlLoaded(String url) {
-		if (AdDebugFlags.enabled) {
-			AdLog.debug("[BaiduCpuInfoByUrlListener|onNativeLoad] url = " + url);
+		if (DebugFlags.enabled) {
+			AdLogger.debug("[BaiduCpuInfoByUrlListener|onNativeLoad] url = " + url);
 		}
 		// A null or zero-length URL reports -2 "no data", the same code the list listeners use for
 		// an empty result.
@@ -26,7 +26,7 @@ public final class BaiduCpuInfoByUrlListener extends BaiduBaseAdListener {
 			this.listener.onError(this, -2, "no data");
 		} else {
 			// A non-empty URL becomes exactly one binder, wrapped as a single ad view.
-			this.listener.onAdLoad(this, BaseAdView.wrap(new BaiduCpuInfoUrlBinder(url, this.getConfig())));
+			this.listener.onAdLoad(this, ListUtils.wrapInList(new BaiduCpuInfoUrlBinder(url, this.getConfig())));
 		}
 	}
 

@@ -1,7 +1,7 @@
 package com.sdk.ad.baidu.listener;
 
-import SoltaRix.AdDebugFlags;
-import SoltaRix.AdLog;
+import SoltaRix.DebugFlags;
+import SoltaRix.AdLogger;
 
 import com.baidu.mobads.sdk.api.IBasicCPUData;
 import com.baidu.mobads.sdk.api.NativeCPUManager;
@@ -33,8 +33,8 @@ public final class BaiduCpuNativeAdListener extends BaiduBaseAdListener implemen
 		// Null and empty lists both report -2 "no data", so the loop below always has at least one
 		// item.
 		if (empty) {
-			if (AdDebugFlags.enabled) {
-				AdLog.debug("[BaiduCpuNativeAdListener|onAdLoaded] ad size = 0");
+			if (DebugFlags.enabled) {
+				AdLogger.debug("[BaiduCpuNativeAdListener|onAdLoaded] ad size = 0");
 			}
 			this.listener.onError(this, -2, "no data");
 		} else {
@@ -46,8 +46,8 @@ public final class BaiduCpuNativeAdListener extends BaiduBaseAdListener implemen
 				}
 			}
 
-			if (AdDebugFlags.enabled) {
-				AdLog.debug("[BaiduCpuNativeAdListener|onAdLoaded] result size = " + list.size() + ", ad size = " + destination.size());
+			if (DebugFlags.enabled) {
+				AdLogger.debug("[BaiduCpuNativeAdListener|onAdLoaded] result size = " + list.size() + ", ad size = " + destination.size());
 			}
 
 			this.listener.onAdLoad(this, destination);
@@ -62,8 +62,8 @@ public final class BaiduCpuNativeAdListener extends BaiduBaseAdListener implemen
 
 	@Override
 	public void onAdError(String reason, int errorCode) {
-		if (AdDebugFlags.enabled) {
-			AdLog.debug("[BaiduCpuNativeAdListener|onAdError]  " + errorCode + ' ' + reason);
+		if (DebugFlags.enabled) {
+			AdLogger.debug("[BaiduCpuNativeAdListener|onAdError]  " + errorCode + ' ' + reason);
 		}
 
 		// Baidu's own error code and reason are passed through unchanged. The feed listener

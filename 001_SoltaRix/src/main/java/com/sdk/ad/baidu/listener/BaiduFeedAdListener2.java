@@ -1,7 +1,7 @@
 package com.sdk.ad.baidu.listener;
 
-import SoltaRix.AdDebugFlags;
-import SoltaRix.AdLog;
+import SoltaRix.DebugFlags;
+import SoltaRix.AdLogger;
 
 import com.baidu.mobads.sdk.api.BaiduNativeManager;
 import com.baidu.mobads.sdk.api.NativeResponse;
@@ -22,8 +22,8 @@ public final class BaiduFeedAdListener2 extends BaiduBaseAdListener implements B
 
 	@Override
 	public void onNoAd(int errorCode, String reason) {
-		if (AdDebugFlags.enabled) {
-			AdLog.debug("[BaiduFeedAdListener2|onNativeFail] " + reason);
+		if (DebugFlags.enabled) {
+			AdLogger.debug("[BaiduFeedAdListener2|onNativeFail] " + reason);
 		}
 
 		// Baidu's error code is dropped. No-ad and native-fail both report -6 with Baidu's reason.
@@ -41,14 +41,14 @@ public final class BaiduFeedAdListener2 extends BaiduBaseAdListener implements B
 
 		// A null or empty response list reports -2 "no data", the same as the other listeners.
 		if (empty) {
-			if (AdDebugFlags.enabled) {
-				AdLog.debug("[BaiduFeedAdListener2|onNativeLoad] ad size = 0");
+			if (DebugFlags.enabled) {
+				AdLogger.debug("[BaiduFeedAdListener2|onNativeLoad] ad size = 0");
 			}
 
 			this.listener.onError(this, -2, "no data");
 		} else {
-			if (AdDebugFlags.enabled) {
-				AdLog.debug("[BaiduFeedAdListener2|onNativeLoad] ad size = " + nativeResponses.size());
+			if (DebugFlags.enabled) {
+				AdLogger.debug("[BaiduFeedAdListener2|onNativeLoad] ad size = " + nativeResponses.size());
 			}
 
 			List<IAdDataBinder> destination = new ArrayList<>();
@@ -65,8 +65,8 @@ public final class BaiduFeedAdListener2 extends BaiduBaseAdListener implements B
 
 	@Override
 	public void onNativeFail(int errorCode, String reason) {
-		if (AdDebugFlags.enabled) {
-			AdLog.debug("[BaiduFeedAdListener2|onNativeFail] " + reason);
+		if (DebugFlags.enabled) {
+			AdLogger.debug("[BaiduFeedAdListener2|onNativeFail] " + reason);
 		}
 
 		this.listener.onError(this, -6, reason);

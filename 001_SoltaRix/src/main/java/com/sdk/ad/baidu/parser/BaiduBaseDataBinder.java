@@ -147,17 +147,17 @@ public class BaiduBaseDataBinder implements IAdDataBinder, IAdRequestNative {
 
 	@Override
 	public IAdDataBinder getDetailBinder() {
-		return AdBinderHelper.asDetailBinder(this);
+		return AdBinderHelper.getDetailBinder(this);
 	}
 
     @Override
     public AdWebViewClient.Listener getWebviewStateListener() {
-        return AdBinderHelper.asWebviewStateListener(this);
+        return AdBinderHelper.getWebviewStateListener(this);
     }
 
 	@Override
 	public IAdRequestNative getAdRequestNative() {
-		return AdBinderHelper.asRequestNative(this);
+		return AdBinderHelper.getAdRequestNative(this);
 	}
 
     public final void setNativeAd(INativeAd nativeAd) {

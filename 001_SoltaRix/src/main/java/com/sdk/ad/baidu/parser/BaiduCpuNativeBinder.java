@@ -1,7 +1,7 @@
 package com.sdk.ad.baidu.parser;
 
-import SoltaRix.AdDebugFlags;
-import SoltaRix.AdLog;
+import SoltaRix.DebugFlags;
+import SoltaRix.AdLogger;
 import SoltaRix.BaiduClickListener;
 
 import android.app.Activity;
@@ -69,8 +69,8 @@ public final class BaiduCpuNativeBinder extends BaiduBaseDataBinder {
 	}
 
 	public final void clickAd(View clickView) {
-		if (AdDebugFlags.enabled) {
-			AdLog.debug("[BaiduCpuNativeAdListener|clickAd] title:" + this.cpuAdData.getTitle() + " desc:" + this.cpuAdData.getDesc());
+		if (DebugFlags.enabled) {
+			AdLogger.debug("[BaiduCpuNativeAdListener|clickAd] title:" + this.cpuAdData.getTitle() + " desc:" + this.cpuAdData.getDesc());
 		}
 
 		// Baidu handles the click before the state listener hears of it. The listener is told only
@@ -100,9 +100,9 @@ public final class BaiduCpuNativeBinder extends BaiduBaseDataBinder {
 		super(config);
 		this.cpuAdData = adData;
 		// The extra getter calls run only while debug logging is enabled.
-		if (AdDebugFlags.enabled) {
+		if (DebugFlags.enabled) {
 			String log = "[BaiduCpuNativeAdListener|BaiduCpuNativeBinder] title:" + this.cpuAdData.getTitle() + " desc:" + this.cpuAdData.getDesc() + ' ' + this.cpuAdData.getType() + ' ' + this.cpuAdData.getActionType() + "  " + this.cpuAdData.getAppPackageName();
-			AdLog.debug(log);
+			AdLogger.debug(log);
 		}
 
 		// The native ad is built from the same data object that clicks and impressions go to.

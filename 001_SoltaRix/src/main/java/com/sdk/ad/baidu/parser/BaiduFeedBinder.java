@@ -1,7 +1,7 @@
 package com.sdk.ad.baidu.parser;
 
-import SoltaRix.AdDebugFlags;
-import SoltaRix.AdLog;
+import SoltaRix.DebugFlags;
+import SoltaRix.AdLogger;
 import SoltaRix.BaiduFeedInteractionListener;
 import SoltaRix.FeedListClickListener;
 
@@ -67,8 +67,8 @@ public final class BaiduFeedBinder extends BaiduBaseDataBinder {
 	}
 
 	public final void clickAd(View clickView) {
-		if (AdDebugFlags.enabled) {
-			AdLog.debug("[BaiduFeedBinder|clickAd] title:" + this.feedAdData.getTitle() + " desc:" + this.feedAdData.getDesc());
+		if (DebugFlags.enabled) {
+			AdLogger.debug("[BaiduFeedBinder|clickAd] title:" + this.feedAdData.getTitle() + " desc:" + this.feedAdData.getDesc());
 		}
 
 		// Unlike the CPU binder, this method passes the click only to Baidu and does not call the

@@ -73,9 +73,4 @@ public class AdAppConfigBase {
     public boolean isSupportMultiProcess() {
         return mSupportMultiProcess;
     }
-
-    @Override
-    public String toString() {
-        return "AdAppConfig{provider=" + mAdProvider + ", appKey=" + mAppKey + "}";
-    }
 }

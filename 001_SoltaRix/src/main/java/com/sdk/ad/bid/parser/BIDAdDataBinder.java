@@ -1,11 +1,11 @@
 package com.sdk.ad.bid.parser;
 
-import SoltaRix.AppContext;
+import SoltaRix.AppContextHolder;
 import SoltaRix.AdConfig;
 import SoltaRix.AdBinderHelper;
 import SoltaRix.AdWebViewClient;
 import SoltaRix.BidAdClickListener;
-import SoltaRix.BidAdDefaultClickListener;
+import SoltaRix.BidAdClickListener;
 import SoltaRix.BidAdExposureListener;
 import SoltaRix.ClickListenerHook;
 
@@ -135,7 +135,7 @@ public class BIDAdDataBinder extends BaseAdDataBinder implements IAdDataBinder {
 
     @Override
     public void binViewId(AdConfig adConfig) {
-        AdBinderHelper.binViewId(this, adConfig);
+        AdBinderHelper.bindViewId(this, adConfig);
     }
 
     @Override
@@ -176,7 +176,7 @@ public class BIDAdDataBinder extends BaseAdDataBinder implements IAdDataBinder {
     /**
      * Created once per binder at construction and reused for every download button bound.
      */
-    public View.OnClickListener defaultClickListener = new BidAdDefaultClickListener(this);
+    public View.OnClickListener defaultClickListener = new BidAdClickListener(this);
 
     public static IAdStateListener getAdStateListener(BIDAdDataBinder binder) {
         return binder.adStateListener;
@@ -184,7 +184,7 @@ public class BIDAdDataBinder extends BaseAdDataBinder implements IAdDataBinder {
 
     @Override
     public Context getPluginContext() {
-        return AppContext.getContext();
+        return AppContextHolder.getContext();
     }
 
     @Override

@@ -1,13 +1,13 @@
 package com.sdk.ad.bid.parser;
 
-import SoltaRix.AppContext;
+import SoltaRix.AppContextHolder;
 import SoltaRix.AdConfig;
 import SoltaRix.AdBinderHelper;
 import SoltaRix.AdWebViewClient;
 import SoltaRix.ClickListenerHook;
-import SoltaRix.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import SoltaRix.SplashAdClickListener;
-import SoltaRix.SplashAdInteractionClickListener;
+import SoltaRix.SplashSkipClickListener;
 import SoltaRix.SplashSkipClickListener;
 
 import android.app.Activity;
@@ -39,8 +39,8 @@ public final class BIDSplashAdDataBinder extends BaseAdDataBinder implements ISp
     public BIDSplashAdDataBinder(BidNativeAd bidNativeAd, BIDAdSourceConfig config) {
         super(bidNativeAd, config);
         // The base constructor already checks both; these repeat the checks after it returns.
-        Preconditions.checkParameterIsNotNull(bidNativeAd, "bidNativeAd");
-        Preconditions.checkParameterIsNotNull(config, "config");
+        Intrinsics.checkParameterIsNotNull(bidNativeAd, "bidNativeAd");
+        Intrinsics.checkParameterIsNotNull(config, "config");
         sourceConfig = config;
     }
 
@@ -64,7 +64,7 @@ public final class BIDSplashAdDataBinder extends BaseAdDataBinder implements ISp
 
     @Override
     public Context getPluginContext() {
-        return AppContext.getContext();
+        return AppContextHolder.getContext();
     }
 
     @Override
@@ -90,7 +90,7 @@ public final class BIDSplashAdDataBinder extends BaseAdDataBinder implements ISp
             if (pSkipView.hasOnClickListeners()) {
                 ClickListenerHook.hookClickListener(
                         pSkipView,
-                        new SplashAdInteractionClickListener(stateListener, this, pSkipView));
+                        new SplashSkipClickListener(stateListener, this, pSkipView));
             } else {
                 pSkipView.setOnClickListener(
                         new SplashSkipClickListener(stateListener, this, pSkipView));
@@ -135,7 +135,7 @@ public final class BIDSplashAdDataBinder extends BaseAdDataBinder implements ISp
 
     @Override
     public void binViewId(AdConfig adConfig) {
-        AdBinderHelper.binViewId(this, adConfig);
+        AdBinderHelper.bindViewId(this, adConfig);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.sdk.ad.bid.parser;
 
 import SoltaRix.NativeAdFactory;
-import SoltaRix.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.sdk.ad.base.config.AdSourceConfigBase;
 import com.sdk.ad.base.interfaces.IAdRequestNative;
@@ -18,8 +18,8 @@ public abstract class BaseAdDataBinder implements IAdRequestNative {
     public final AdSourceConfigBase configBase;
 
     public BaseAdDataBinder(BidNativeAd bidNativeAd, AdSourceConfigBase configBase) {
-        Preconditions.checkParameterIsNotNull(bidNativeAd, "bidNativeAd");
-        Preconditions.checkParameterIsNotNull(configBase, "configBase");
+        Intrinsics.checkParameterIsNotNull(bidNativeAd, "bidNativeAd");
+        Intrinsics.checkParameterIsNotNull(configBase, "configBase");
         this.bidNativeAd = bidNativeAd;
         this.configBase = configBase;
     }
@@ -34,24 +34,24 @@ public abstract class BaseAdDataBinder implements IAdRequestNative {
 
     @Override
     public String getAdProvider() {
-        // Provider, code and scene ids are each passed through a Preconditions non-null check
+        // Provider, code and scene ids are each passed through a Intrinsics non-null check
         // before being returned.
         String adProvider = configBase.getAdProvider();
-        Preconditions.checkExpressionValueIsNotNull(adProvider, "configBase.adProvider");
+        Intrinsics.checkExpressionValueIsNotNull(adProvider, "configBase.adProvider");
         return adProvider;
     }
 
     @Override
     public String getCodeId() {
         String codeId = configBase.getCodeId();
-        Preconditions.checkExpressionValueIsNotNull(codeId, "configBase.codeId");
+        Intrinsics.checkExpressionValueIsNotNull(codeId, "configBase.codeId");
         return codeId;
     }
 
     @Override
     public String getSceneId() {
         String sceneId = configBase.getSceneId();
-        Preconditions.checkExpressionValueIsNotNull(sceneId, "configBase.sceneId");
+        Intrinsics.checkExpressionValueIsNotNull(sceneId, "configBase.sceneId");
         return sceneId;
     }
 
@@ -59,6 +59,6 @@ public abstract class BaseAdDataBinder implements IAdRequestNative {
     public INativeAd getNativeAd() {
         // Default native ad is built by NativeAdFactory from this request; the subclasses here
         // override it.
-        return NativeAdFactory.getNativeAd(this);
+        return NativeAdFactory.create(this);
     }
 }

@@ -1,13 +1,13 @@
 package com.sdk.ad.csj.adnative;
 
 import SoltaRix.AppDownloadListenerAdapter;
-import SoltaRix.AppContext;
+import SoltaRix.AppContextHolder;
 import SoltaRix.CSJDrawClickListener;
 import SoltaRix.CSJDrawSelfAdListener2;
 import SoltaRix.DensityUtils;
 import SoltaRix.CSJCancelListener;
 import SoltaRix.CsjDismissListener;
-import SoltaRix.Logger2;
+import SoltaRix.AdLogger;
 import SoltaRix.DebugFlags;
 import SoltaRix.NativeAdFactory;
 
@@ -96,20 +96,20 @@ public class CSJDrawSelfAdWrapper implements IJumpAdNative, IAdRequestNative, Ap
                 // 全屏弹出
                 dialog = new SelfRenderDialogInterstitialAdNative.ContentDialog(activity);
 
-                FrameLayout container = new FrameLayout(AppContext.getContext());
+                FrameLayout container = new FrameLayout(AppContextHolder.getContext());
                 container.setBackgroundResource(android.R.color.black);
                 container.addView(adView);
 
-                ImageView maskView = new ImageView(AppContext.getContext());
+                ImageView maskView = new ImageView(AppContextHolder.getContext());
                 FrameLayout.LayoutParams maskParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
                 maskView.setLayoutParams(maskParams);
 
                 container.addView(maskView);
 
-                ImageView adLogo = new ImageView(AppContext.getContext());
-                Resources res = AppContext.getContext().getResources();
+                ImageView adLogo = new ImageView(AppContextHolder.getContext());
+                Resources res = AppContextHolder.getContext().getResources();
                 String adLogoResName = adConfig.getAdLogoResName();
-                String pkgName = AppContext.getContext().getPackageName();
+                String pkgName = AppContextHolder.getContext().getPackageName();
                 int adLogoResId = res.getIdentifier(adLogoResName, "drawable", pkgName);
                 if(adLogoResId <= 0) {
                     adLogoResId = 0;
@@ -123,9 +123,9 @@ public class CSJDrawSelfAdWrapper implements IJumpAdNative, IAdRequestNative, Ap
 
                 container.addView(adLogo);
 
-                ImageView adIcon = new ImageView(AppContext.getContext());
-                res = AppContext.getContext().getResources();
-                pkgName = AppContext.getContext().getPackageName();
+                ImageView adIcon = new ImageView(AppContextHolder.getContext());
+                res = AppContextHolder.getContext().getResources();
+                pkgName = AppContextHolder.getContext().getPackageName();
                 int adIconResId = res.getIdentifier("icon_ad_white", "mipmap", pkgName);
                 if(adIconResId <= 0) {
                     adIconResId = 0;
@@ -139,9 +139,9 @@ public class CSJDrawSelfAdWrapper implements IJumpAdNative, IAdRequestNative, Ap
 
                 container.addView(adIcon);
 
-                ImageView closeBtn = new ImageView(AppContext.getContext());
-                res = AppContext.getContext().getResources();
-                pkgName = AppContext.getContext().getPackageName();
+                ImageView closeBtn = new ImageView(AppContextHolder.getContext());
+                res = AppContextHolder.getContext().getResources();
+                pkgName = AppContextHolder.getContext().getPackageName();
                 int closeBtnResId = res.getIdentifier("icon_back", "mipmap", pkgName);
                 if(closeBtnResId <= 0) {
                     closeBtnResId = 0;
@@ -215,7 +215,7 @@ public class CSJDrawSelfAdWrapper implements IJumpAdNative, IAdRequestNative, Ap
 
     public void destroy() {
         if(DebugFlags.enabled) {
-            Logger2.log("[CSJDrawSelfAdWrapper|destroy] " + listener);
+            AdLogger.log("[CSJDrawSelfAdWrapper|destroy] " + listener);
         }
         if(listener != null) {
             listener.onAdClose(this);

@@ -1,11 +1,11 @@
 package com.sdk.ad.csj.adnative;
 
-import SoltaRix.AppContext;
+import SoltaRix.AppContextHolder;
 import SoltaRix.DensityUtils;
 import SoltaRix.DrawAdClickListener;
 import SoltaRix.TempCancelListener;
 import SoltaRix.TempDismissListener;
-import SoltaRix.Logger2;
+import SoltaRix.AdLogger;
 import SoltaRix.AppDownloadListenerAdapter;
 import SoltaRix.DebugFlags;
 import SoltaRix.NativeAdFactory;
@@ -89,13 +89,13 @@ public class CSJDrawTempAdWrapper implements IJumpAdNative, IAdRequestNative, Ap
                 // 全屏弹出
                 dialog = new SelfRenderDialogInterstitialAdNative.ContentDialog(activity);
 
-                FrameLayout container = new FrameLayout(AppContext.getContext());
+                FrameLayout container = new FrameLayout(AppContextHolder.getContext());
                 container.setBackgroundResource(android.R.color.black);
                 container.addView(adView);
 
-                ImageView closeBtn = new ImageView(AppContext.getContext());
-                Resources res = AppContext.getContext().getResources();
-                String pkgName = AppContext.getContext().getPackageName();
+                ImageView closeBtn = new ImageView(AppContextHolder.getContext());
+                Resources res = AppContextHolder.getContext().getResources();
+                String pkgName = AppContextHolder.getContext().getPackageName();
                 closeBtn.setImageResource(res.getIdentifier("icon_back", "mipmap", pkgName));
                 FrameLayout.LayoutParams closeParams = new FrameLayout.LayoutParams(DensityUtils.dpToPx(24.0F), DensityUtils.dpToPx(24.0F));
                 closeParams.gravity = Gravity.TOP|Gravity.RIGHT;
@@ -156,7 +156,7 @@ public class CSJDrawTempAdWrapper implements IJumpAdNative, IAdRequestNative, Ap
 
     public void destroy() {
         if(DebugFlags.enabled) {
-            Logger2.log("[CSJDrawAdTempListener|destroy] " + listener);
+            AdLogger.log("[CSJDrawAdTempListener|destroy] " + listener);
         }
         if(listener != null) {
             listener.onAdClose(this);

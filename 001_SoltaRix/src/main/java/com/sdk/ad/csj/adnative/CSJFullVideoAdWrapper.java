@@ -40,7 +40,7 @@ public class CSJFullVideoAdWrapper implements IJumpAdNative {
     @Override
     public void showVideoAd(Activity activity, Bundle options) {
         if (fullVideoAd != null) {
-            fullVideoAd.showFullScreenVideoAd(ActivityContextHelper.wrap(activity));
+            fullVideoAd.showFullScreenVideoAd(ActivityContextHelper.getActivity(activity));
         }
     }
 

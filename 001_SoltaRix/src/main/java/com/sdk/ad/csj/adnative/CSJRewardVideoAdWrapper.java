@@ -40,7 +40,7 @@ public class CSJRewardVideoAdWrapper implements IJumpAdNative {
     @Override
     public void showVideoAd(Activity activity, Bundle options) {
         if (rewardVideoAd != null) {
-            rewardVideoAd.showRewardVideoAd(ActivityContextHelper.wrap(activity));
+            rewardVideoAd.showRewardVideoAd(ActivityContextHelper.getActivity(activity));
         }
     }
 

@@ -1,7 +1,7 @@
 package com.sdk.ad.csj.bean;
 
 import SoltaRix.DensityUtils;
-import SoltaRix.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bytedance.sdk.openadsdk.TTImage;
 import com.bytedance.sdk.openadsdk.TTNativeAd;
@@ -19,7 +19,7 @@ public final class CSJNativeAd implements INativeAd {
     public final TTNativeAd ttNativeAd;
 
     public CSJNativeAd(TTNativeAd adData) {
-        Preconditions.checkParameterNotNull(adData, "adData");
+        Intrinsics.checkNotNullParameter(adData, "adData");
         this.ttNativeAd = adData;
     }
 
@@ -38,7 +38,7 @@ public final class CSJNativeAd implements INativeAd {
     @Override
     public String getAdSource() {
         String source = this.ttNativeAd.getSource();
-        Preconditions.checkExpressionNotNull(source, "adData.source");
+        Intrinsics.checkNotNullExpressionValue(source, "adData.source");
         return source;
     }
 
@@ -74,16 +74,16 @@ public final class CSJNativeAd implements INativeAd {
     @Override
     public String getDesc() {
         String description = this.ttNativeAd.getDescription();
-        Preconditions.checkExpressionNotNull(description, "adData.description");
+        Intrinsics.checkNotNullExpressionValue(description, "adData.description");
         return description;
     }
 
     @Override
     public String getIconUrl() {
         TTImage icon = this.ttNativeAd.getIcon();
-        Preconditions.checkExpressionNotNull(icon, "adData.icon");
+        Intrinsics.checkNotNullExpressionValue(icon, "adData.icon");
         String imageUrl = icon.getImageUrl();
-        Preconditions.checkExpressionNotNull(imageUrl, "adData.icon.imageUrl");
+        Intrinsics.checkNotNullExpressionValue(imageUrl, "adData.icon.imageUrl");
         return imageUrl;
     }
 
@@ -92,7 +92,7 @@ public final class CSJNativeAd implements INativeAd {
         // This needs a non-empty image list. get(0) throws on an empty list; the check below only
         // covers a null first entry. It reads the raw list, not the filtered getImageList.
         TTImage image = this.ttNativeAd.getImageList().get(0);
-        Preconditions.checkExpressionNotNull(image, "adData.imageList[0]");
+        Intrinsics.checkNotNullExpressionValue(image, "adData.imageList[0]");
         return image.getHeight();
     }
 
@@ -113,7 +113,7 @@ public final class CSJNativeAd implements INativeAd {
     @Override
     public int getImageWidth() {
         TTImage image = this.ttNativeAd.getImageList().get(0);
-        Preconditions.checkExpressionNotNull(image, "adData.imageList[0]");
+        Intrinsics.checkNotNullExpressionValue(image, "adData.imageList[0]");
         return image.getWidth();
     }
 
@@ -125,7 +125,7 @@ public final class CSJNativeAd implements INativeAd {
     @Override
     public String getTitle() {
         String title = this.ttNativeAd.getTitle();
-        Preconditions.checkExpressionNotNull(title, "adData.title");
+        Intrinsics.checkNotNullExpressionValue(title, "adData.title");
         return title;
     }
 
@@ -137,7 +137,7 @@ public final class CSJNativeAd implements INativeAd {
             return getImageList().get(0);
         }
         String imageUrl = videoCoverImage.getImageUrl();
-        Preconditions.checkExpressionNotNull(imageUrl, "ttImage.imageUrl");
+        Intrinsics.checkNotNullExpressionValue(imageUrl, "ttImage.imageUrl");
         return imageUrl;
     }
 

@@ -31,7 +31,7 @@ public class CSJTemplateFullVideoAdNative implements IInterstitialAdNative {
     public void show(Activity activity, Bundle bundle) {
         // A null or finishing activity is silently ignored, and nothing is shown.
         if (activity != null && !activity.isFinishing()) {
-            this.fullScreenVideoAd.showFullScreenVideoAd(ActivityContextHelper.resolveActivity(activity));
+            this.fullScreenVideoAd.showFullScreenVideoAd(ActivityContextHelper.getActivity(activity));
         }
     }
 }

@@ -73,7 +73,7 @@ public class CSJTemplateInterstitialAdNative implements IInterstitialAdNative, T
     @Override
     public void show(Activity activity, Bundle bundle) {
         if (activity != null && !activity.isFinishing()) {
-            this.expressAd.showInteractionExpressAd(ActivityContextHelper.resolveActivity(activity));
+            this.expressAd.showInteractionExpressAd(ActivityContextHelper.getActivity(activity));
         }
     }
 }

@@ -34,7 +34,7 @@ public class BaseAdListener implements IAdRequestNative {
 
     @Override
     public INativeAd getNativeAd() {
-        return NativeAdFactory.getNativeAd(this);
+        return NativeAdFactory.create(this);
     }
 
     @Override

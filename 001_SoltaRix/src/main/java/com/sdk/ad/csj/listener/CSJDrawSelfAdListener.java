@@ -1,6 +1,6 @@
 package com.sdk.ad.csj.listener;
 
-import SoltaRix.Logger2;
+import SoltaRix.AdLogger;
 import SoltaRix.DebugFlags;
 
 import com.bytedance.sdk.openadsdk.TTAdNative;
@@ -26,7 +26,7 @@ public class CSJDrawSelfAdListener extends BaseAdListener implements TTAdNative.
             sb.append("[CSJDrawSelfAdListener|onNativeExpressAdLoad] size:");
             // A null list logs as size 0.
             sb.append(list != null ? list.size() : 0);
-            Logger2.log(sb.toString());
+            AdLogger.log(sb.toString());
         }
         // Only the first ad is wrapped and delivered; any further ads are dropped. A null or empty
         // list reports error -2.

@@ -1,7 +1,7 @@
 package com.sdk.ad.csj.listener;
 
 import SoltaRix.DrawTempInteractionListener;
-import SoltaRix.Logger2;
+import SoltaRix.AdLogger;
 import SoltaRix.DebugFlags;
 
 import com.bytedance.sdk.openadsdk.TTAdNative;
@@ -40,7 +40,7 @@ public class CSJDrawTempAdListener extends BaseAdListener implements TTAdNative.
             StringBuilder sb = new StringBuilder();
             sb.append("[CSJDrawAdTempListener|onNativeExpressAdLoad] size:");
             sb.append(list != null ? list.size() : 0);
-            Logger2.log(sb.toString());
+            AdLogger.log(sb.toString());
         }
         // A null or empty list reports error -2. Only the first ad is used.
         if (list != null && list.size() > 0) {

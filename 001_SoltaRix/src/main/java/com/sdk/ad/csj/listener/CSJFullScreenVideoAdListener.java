@@ -1,6 +1,6 @@
 package com.sdk.ad.csj.listener;
 
-import SoltaRix.Logger2;
+import SoltaRix.AdLogger;
 
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
@@ -26,8 +26,8 @@ public class CSJFullScreenVideoAdListener extends BaseAdListener implements TTAd
 
     @Override
     public void onAdClose() {
-        if (Logger2.isLoggable()) {
-            Logger2.log("CSJFullScreenVideoAdListener onAdClose");
+        if (AdLogger.isEnabled()) {
+            AdLogger.log("CSJFullScreenVideoAdListener onAdClose");
         }
         if (this.stateListener != null) {
             this.stateListener.onAdClosed(this, null);
@@ -36,8 +36,8 @@ public class CSJFullScreenVideoAdListener extends BaseAdListener implements TTAd
 
     @Override
     public void onAdShow() {
-        if (Logger2.isLoggable()) {
-            Logger2.log("CSJFullScreenVideoAdListener onAdShow");
+        if (AdLogger.isEnabled()) {
+            AdLogger.log("CSJFullScreenVideoAdListener onAdShow");
         }
         if (this.stateListener != null) {
             this.stateListener.onAdShow(this, null);
@@ -46,8 +46,8 @@ public class CSJFullScreenVideoAdListener extends BaseAdListener implements TTAd
 
     @Override
     public void onAdVideoBarClick() {
-        if (Logger2.isLoggable()) {
-            Logger2.log("CSJFullScreenVideoAdListener onAdVideoBarClick");
+        if (AdLogger.isEnabled()) {
+            AdLogger.log("CSJFullScreenVideoAdListener onAdVideoBarClick");
         }
         if (this.stateListener != null) {
             this.stateListener.onADClicked(this, null);
@@ -56,8 +56,8 @@ public class CSJFullScreenVideoAdListener extends BaseAdListener implements TTAd
 
     @Override
     public void onError(int i, String str) {
-        if (Logger2.isLoggable()) {
-            Logger2.log("CSJFullScreenVideoAdListener onError " + i + " " + str);
+        if (AdLogger.isEnabled()) {
+            AdLogger.log("CSJFullScreenVideoAdListener onError " + i + " " + str);
         }
         if (this.dataListener != null) {
             this.dataListener.onError(this, i, str);
@@ -66,8 +66,8 @@ public class CSJFullScreenVideoAdListener extends BaseAdListener implements TTAd
 
     @Override
     public void onFullScreenVideoAdLoad(TTFullScreenVideoAd fullScreenVideoAd) {
-        if (Logger2.isLoggable()) {
-            Logger2.log("CSJFullScreenVideoAdListener onFullScreenVideoAdLoad");
+        if (AdLogger.isEnabled()) {
+            AdLogger.log("CSJFullScreenVideoAdListener onFullScreenVideoAdLoad");
         }
         // Registered before wrapping, so show, click and close events arrive here and are
         // forwarded to stateListener.
@@ -77,8 +77,8 @@ public class CSJFullScreenVideoAdListener extends BaseAdListener implements TTAd
 
     @Override
     public void onFullScreenVideoCached() {
-        if (Logger2.isLoggable()) {
-            Logger2.log("CSJFullScreenVideoAdListener onFullScreenVideoCached");
+        if (AdLogger.isEnabled()) {
+            AdLogger.log("CSJFullScreenVideoAdListener onFullScreenVideoCached");
         }
         if (this.dataListener != null) {
             // Reports the ad only once the video is cached, so callers receive a playable ad. If
@@ -92,15 +92,15 @@ public class CSJFullScreenVideoAdListener extends BaseAdListener implements TTAd
      */
     @Override
     public void onSkippedVideo() {
-        if (Logger2.isLoggable()) {
-            Logger2.log("CSJFullScreenVideoAdListener onSkippedVideo");
+        if (AdLogger.isEnabled()) {
+            AdLogger.log("CSJFullScreenVideoAdListener onSkippedVideo");
         }
     }
 
     @Override
     public void onVideoComplete() {
-        if (Logger2.isLoggable()) {
-            Logger2.log("CSJFullScreenVideoAdListener onVideoComplete");
+        if (AdLogger.isEnabled()) {
+            AdLogger.log("CSJFullScreenVideoAdListener onVideoComplete");
         }
     }
 

@@ -1,13 +1,13 @@
 package com.sdk.ad.csj.listener;
 
 import SoltaRix.ActivityContextHelper;
-import SoltaRix.AppContext;
+import SoltaRix.AppContextHolder;
 import SoltaRix.CsjExpressAdAdapter;
 import SoltaRix.DebugFlags;
-import SoltaRix.ExpressDislikeCallback;
+import SoltaRix.ExpressDislikeListener;
 import SoltaRix.ExpressDislikeListener;
 import SoltaRix.ExpressDownloadListener;
-import SoltaRix.Logger2;
+import SoltaRix.AdLogger;
 import SoltaRix.NativeAdFactory;
 
 import android.app.Activity;
@@ -67,7 +67,7 @@ public class CSJNativeAdExpressListener implements TTAdNative.NativeExpressAdLis
     public void onNativeExpressAdLoad(List<TTNativeExpressAd> ads) {
 
         // A null list is logged as size 0, so the debug line itself cannot throw.
-        if (DebugFlags.enabled) Logger2.log("[CSJNativeAdExpressListener|onNativeExpressAdLoad] size:" + (ads != null ? ads.size() : 0));
+        if (DebugFlags.enabled) AdLogger.log("[CSJNativeAdExpressListener|onNativeExpressAdLoad] size:" + (ads != null ? ads.size() : 0));
 
         if (ads != null && ads.size() > 0) {
 
@@ -121,7 +121,7 @@ public class CSJNativeAdExpressListener implements TTAdNative.NativeExpressAdLis
         } else {
             // The dislike dialog needs a live Activity. Without one, or while it is finishing, no
             // dislike callback is attached.
-            Activity activity = ActivityContextHelper.getActivity(AppContext.getContext());
+            Activity activity = ActivityContextHelper.getActivity(AppContextHolder.getContext());
             if (activity == null || activity.isFinishing()) return;
             ad.setDislikeCallback(activity, new ExpressDislikeListener(this));
         }
@@ -140,7 +140,7 @@ public class CSJNativeAdExpressListener implements TTAdNative.NativeExpressAdLis
     /**
      * One shared callback instance per listener object.
      */
-    public TTAdDislike.DislikeInteractionCallback dislikeCallback = new ExpressDislikeCallback(this);
+    public TTAdDislike.DislikeInteractionCallback dislikeCallback = new ExpressDislikeListener(this);
 
     public static IAdStateListener getStateListener(CSJNativeAdExpressListener listener) {
         return listener.stateListener;

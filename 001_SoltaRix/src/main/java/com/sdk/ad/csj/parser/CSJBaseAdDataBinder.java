@@ -3,14 +3,14 @@ package com.sdk.ad.csj.parser;
 import SoltaRix.AdBinderHelper;
 import SoltaRix.AdConfig;
 import SoltaRix.AdWebViewClient;
-import SoltaRix.AppContext;
-import SoltaRix.ClickForwardListener;
+import SoltaRix.AppContextHolder;
+import SoltaRix.DefaultClickListener;
 import SoltaRix.ClickListenerHook;
 import SoltaRix.CsjAdInteractionListener;
 import SoltaRix.DebugFlags;
 import SoltaRix.DefaultClickListener;
 import SoltaRix.DislikeInteractionAdapter;
-import SoltaRix.Logger2;
+import SoltaRix.AdLogger;
 
 import android.app.Activity;
 import android.content.Context;
@@ -91,7 +91,7 @@ public class CSJBaseAdDataBinder implements IAdDataBinder, IAdRequestNative {
 
     @Override
     public Context getPluginContext() {
-        return AppContext.getContext();
+        return AppContextHolder.getContext();
     }
 
     @Override
@@ -132,7 +132,7 @@ public class CSJBaseAdDataBinder implements IAdDataBinder, IAdRequestNative {
         // When the ad supplies no controller, nothing changes and nothing is logged.
         if (controller != null) {
             controller.changeDownloadStatus();
-            if (DebugFlags.enabled) Logger2.log("[CSJBaseAdDataBinder]改变下载状态");
+            if (DebugFlags.enabled) AdLogger.log("[CSJBaseAdDataBinder]改变下载状态");
         }
     }
 
@@ -153,7 +153,7 @@ public class CSJBaseAdDataBinder implements IAdDataBinder, IAdRequestNative {
         if (dislike != null) {
             // keep an existing click listener working alongside ours
             if (dislike.hasOnClickListeners()) {
-                ClickListenerHook.hookClickListener(dislike, new ClickForwardListener(this));
+                ClickListenerHook.hookClickListener(dislike, new DefaultClickListener(this));
             } else {
                 // No listener exists yet, so the shared default is set directly.
                 dislike.setOnClickListener(clickListener);
@@ -164,7 +164,7 @@ public class CSJBaseAdDataBinder implements IAdDataBinder, IAdRequestNative {
     public void handleAdClick(IAdStateListener listener) {
         // Logs the app name, or the ad title when the app name is empty.
         if (DebugFlags.enabled)
-            Logger2.log("[CSJBaseAdDataBinder|onADClicked] " + (TextUtils.isEmpty(nativeAdWrapper.getAppName()) ? ad.getTitle() : nativeAdWrapper.getAppName()));
+            AdLogger.log("[CSJBaseAdDataBinder|onADClicked] " + (TextUtils.isEmpty(nativeAdWrapper.getAppName()) ? ad.getTitle() : nativeAdWrapper.getAppName()));
 
         // view is whatever onViewAttached stored, and stays null until that runs.
         if (listener != null)
@@ -235,7 +235,7 @@ public class CSJBaseAdDataBinder implements IAdDataBinder, IAdRequestNative {
     public class DownloadStatusListener implements TTAppDownloadListener {
         @Override
         public void onIdle() {
-            if (DebugFlags.enabled) Logger2.log("[CSJBaseAdDataBinder|onIdle]");
+            if (DebugFlags.enabled) AdLogger.log("[CSJBaseAdDataBinder|onIdle]");
             // Every download callback writes its label to the first click view, which must be a
             // TextView or the cast throws. The labels are: idle "下载", paused "继续", failed "重试",
             // finished "安装", installed "打开".
@@ -248,7 +248,7 @@ public class CSJBaseAdDataBinder implements IAdDataBinder, IAdRequestNative {
 
         @Override
         public void onDownloadActive(long totalBytes, long currBytes, String fileName, String appName) {
-            if (DebugFlags.enabled) Logger2.log("[CSJBaseAdDataBinder|onDownloadActive]");
+            if (DebugFlags.enabled) AdLogger.log("[CSJBaseAdDataBinder|onDownloadActive]");
 
             if (clickViews != null && !clickViews.isEmpty()) {
                 // Multiplies before dividing in long arithmetic. For example, 512 of 2048 bytes
@@ -263,7 +263,7 @@ public class CSJBaseAdDataBinder implements IAdDataBinder, IAdRequestNative {
 
         @Override
         public void onDownloadPaused(long totalBytes, long currBytes, String fileName, String appName) {
-            if (DebugFlags.enabled) Logger2.log("[CSJBaseAdDataBinder|onDownloadPaused]");
+            if (DebugFlags.enabled) AdLogger.log("[CSJBaseAdDataBinder|onDownloadPaused]");
 
             if (clickViews != null && !clickViews.isEmpty()) {
                 TextView tv = (TextView) clickViews.get(0);
@@ -274,7 +274,7 @@ public class CSJBaseAdDataBinder implements IAdDataBinder, IAdRequestNative {
 
         @Override
         public void onDownloadFailed(long totalBytes, long currBytes, String fileName, String appName) {
-            if (DebugFlags.enabled) Logger2.log("[CSJBaseAdDataBinder|onDownloadFailed]");
+            if (DebugFlags.enabled) AdLogger.log("[CSJBaseAdDataBinder|onDownloadFailed]");
 
             if (clickViews != null && !clickViews.isEmpty()) {
                 TextView tv = (TextView) clickViews.get(0);
@@ -284,7 +284,7 @@ public class CSJBaseAdDataBinder implements IAdDataBinder, IAdRequestNative {
 
         @Override
         public void onDownloadFinished(long totalBytes, String fileName, String appName) {
-            if (DebugFlags.enabled) Logger2.log("[CSJBaseAdDataBinder|onDownloadFinished]");
+            if (DebugFlags.enabled) AdLogger.log("[CSJBaseAdDataBinder|onDownloadFinished]");
 
             if (clickViews != null && !clickViews.isEmpty()) {
                 TextView tv = (TextView) clickViews.get(0);
@@ -294,7 +294,7 @@ public class CSJBaseAdDataBinder implements IAdDataBinder, IAdRequestNative {
 
         @Override
         public void onInstalled(String fileName, String appName) {
-            if (DebugFlags.enabled) Logger2.log("[CSJBaseAdDataBinder|onInstalled]");
+            if (DebugFlags.enabled) AdLogger.log("[CSJBaseAdDataBinder|onInstalled]");
 
             if (clickViews != null && !clickViews.isEmpty()) {
                 TextView tv = (TextView) clickViews.get(0);

@@ -1,7 +1,7 @@
 package com.sdk.ad.csj.parser;
 
 import SoltaRix.DebugFlags;
-import SoltaRix.Logger2;
+import SoltaRix.AdLogger;
 
 import android.app.Activity;
 import android.view.View;
@@ -26,7 +26,7 @@ public class CSJNativeAdDetailDataBinder extends CSJNativeAdDataBinder {
 
     @Override
     public void handleAdClick(IAdStateListener listener) {
-        if (DebugFlags.enabled) Logger2.log("[CSJNativeAdDetailDataBinder|onADClicked]");
+        if (DebugFlags.enabled) AdLogger.log("[CSJNativeAdDetailDataBinder|onADClicked]");
         if (listener != null) {
             listener.onDetailClick(this, view);
         }

@@ -38,7 +38,7 @@ public class GDTTemplateInterstitialAdNative implements IInterstitialAdNative, A
             return;
         }
         if( ad != null ) {
-            ad.show(ActivityContextHelper.getActivityContext(activity));
+            ad.show(ActivityContextHelper.getActivity(activity));
 
             // Keep the host so onActivityDestroyed can match it, because the callback fires for
             // every activity in the application.

@@ -47,7 +47,7 @@ public class GdtFullVideoAdWrapper implements IJumpAdNative {
     public void showVideoAd(Activity activity, Bundle args) {
         // Does nothing when no ad has been set.
         if (ad != null) {
-            ad.showFullScreenAD(ActivityContextHelper.getActivityContext(activity));
+            ad.showFullScreenAD(ActivityContextHelper.getActivity(activity));
         }
     }
 

@@ -1,10 +1,10 @@
 package com.sdk.ad.gdt.bean
 
-import SoltaRix.AppContext
+import SoltaRix.AppContextHolder
 import SoltaRix.AppLinkUtils
 import SoltaRix.DebugFlags
 import SoltaRix.DensityUtils
-import SoltaRix.Logger2
+import SoltaRix.AdLogger
 import SoltaRix.ReflectUtils
 
 import com.qihoo.appstore.gdtlib.R
@@ -46,26 +46,26 @@ class GdtNativeAd(private val adData: NativeUnifiedADData) : INativeAd {
 
     override fun getCreativeText(): String {
         // Logging happens before the branches, so every call logs, including for non-app ads.
-        Logger2.debug("${getAppName()} appStatus ${adData.appStatus}")
+        AdLogger.debug("${getAppName()} appStatus ${adData.appStatus}")
         // Non-app ads always show the browse label, whatever their app status.
         if (!adData.isAppAd) {
-            return AppContext.getApplicationContext().resources.getString(R.string.btn_text_browse)
+            return AppContextHolder.getContext().resources.getString(R.string.btn_text_browse)
         }
         // An installed package takes priority over the status code and shows the open label.
         if (AppLinkUtils.isAppInstalled(getPkgName())) {
-            return AppContext.getApplicationContext().resources.getString(R.string.btn_text_open)
+            return AppContextHolder.getContext().resources.getString(R.string.btn_text_open)
         }
         return when(adData.appStatus) {
-            0 -> AppContext.getApplicationContext().resources.getString(R.string.btn_text_download)
-            1 -> AppContext.getApplicationContext().resources.getString(R.string.btn_text_open)
-            2 -> AppContext.getApplicationContext().resources.getString(R.string.btn_text_update)
+            0 -> AppContextHolder.getContext().resources.getString(R.string.btn_text_download)
+            1 -> AppContextHolder.getContext().resources.getString(R.string.btn_text_open)
+            2 -> AppContextHolder.getContext().resources.getString(R.string.btn_text_update)
             // While the status is 4, the button shows download progress, for example progress 42
             // gives "42%".
             4 -> "${adData.progress}%"
-            8 -> AppContext.getApplicationContext().resources.getString(R.string.btn_text_complete)
-            16 -> AppContext.getApplicationContext().resources.getString(R.string.btn_text_error)
-            32 -> AppContext.getApplicationContext().resources.getString(R.string.btn_text_continue)
-            else -> AppContext.getApplicationContext().resources.getString(R.string.btn_text_browse)
+            8 -> AppContextHolder.getContext().resources.getString(R.string.btn_text_complete)
+            16 -> AppContextHolder.getContext().resources.getString(R.string.btn_text_error)
+            32 -> AppContextHolder.getContext().resources.getString(R.string.btn_text_continue)
+            else -> AppContextHolder.getContext().resources.getString(R.string.btn_text_browse)
         }
     }
 
@@ -156,7 +156,7 @@ class GdtNativeAd(private val adData: NativeUnifiedADData) : INativeAd {
         val info = buildAppInfoJson()
         if (info != null){
             if (DebugFlags.enabled)
-                Logger2.debug("[GdtNativeAd|getAppInfoData] AppInfoJson = $info")
+                AdLogger.debug("[GdtNativeAd|getAppInfoData] AppInfoJson = $info")
             appInfoData = AppInfoData(info.optString("packageName"), info.optString("appName"), info.optString("iconUrl"), info.optInt("appLandingPage"))
             return appInfoData
         }

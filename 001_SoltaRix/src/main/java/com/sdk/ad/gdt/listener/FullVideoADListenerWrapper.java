@@ -1,7 +1,7 @@
 package com.sdk.ad.gdt.listener;
 
 import SoltaRix.DebugFlags;
-import SoltaRix.Logger2;
+import SoltaRix.AdLogger;
 
 import com.qq.e.ads.interstitial2.UnifiedInterstitialADListener;
 import com.qq.e.comm.util.AdError;
@@ -35,21 +35,21 @@ public class FullVideoADListenerWrapper extends BaseGdtAdListener implements Uni
     @Override
     public void onADReceive() {
         if (DebugFlags.enabled) {
-            Logger2.log( "FullVideoADListenerWrapper onADReceive " + getSceneId() + " " + getCodeId());
+            AdLogger.log( "FullVideoADListenerWrapper onADReceive " + getSceneId() + " " + getCodeId());
         }
     }
 
     @Override
     public void onVideoCached() {
         if (DebugFlags.enabled) {
-            Logger2.log( "FullVideoADListenerWrapper onVideoCached " + getSceneId() + " " + getCodeId());
+            AdLogger.log( "FullVideoADListenerWrapper onVideoCached " + getSceneId() + " " + getCodeId());
         }
     }
 
     @Override
     public void onNoAD(AdError adError) {
         if (DebugFlags.enabled) {
-            Logger2.log("FullVideoADListenerWrapper onNoAD " + adError.getErrorCode() + " " + adError.getErrorMsg());
+            AdLogger.log("FullVideoADListenerWrapper onNoAD " + adError.getErrorCode() + " " + adError.getErrorMsg());
         }
         if (dataListener != null) {
             // Errors pass this wrapper as the request, so the receiver can read the scene and code
@@ -94,7 +94,7 @@ public class FullVideoADListenerWrapper extends BaseGdtAdListener implements Uni
     @Override
     public void onRenderSuccess() {
         if (DebugFlags.enabled) {
-            Logger2.log( "FullVideoADListenerWrapper onRenderSuccess " + getSceneId() + " " + getCodeId());
+            AdLogger.log( "FullVideoADListenerWrapper onRenderSuccess " + getSceneId() + " " + getCodeId());
         }
         // Load success is tied to render success, not to onADReceive or onVideoCached.
         handleAdCached();
@@ -103,7 +103,7 @@ public class FullVideoADListenerWrapper extends BaseGdtAdListener implements Uni
     @Override
     public void onRenderFail() {
         if (DebugFlags.enabled) {
-            Logger2.log( "FullVideoADListenerWrapper onRenderFail " + getSceneId() + " " + getCodeId());
+            AdLogger.log( "FullVideoADListenerWrapper onRenderFail " + getSceneId() + " " + getCodeId());
         }
         if (!loaded) {
             if (dataListener != null) {

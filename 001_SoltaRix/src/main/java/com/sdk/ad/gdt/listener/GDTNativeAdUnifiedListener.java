@@ -1,7 +1,7 @@
 package com.sdk.ad.gdt.listener;
 
 import SoltaRix.DebugFlags;
-import SoltaRix.Logger2;
+import SoltaRix.AdLogger;
 
 import com.qq.e.ads.nativ.NativeADUnifiedListener;
 import com.qq.e.ads.nativ.NativeUnifiedADData;
@@ -29,7 +29,7 @@ public class GDTNativeAdUnifiedListener extends BaseGdtAdListener implements Nat
     @Override
     public void onADLoaded(List<NativeUnifiedADData> ads) {
         if (DebugFlags.enabled) {
-            Logger2.log("[GDTNativeAdUnifiedListener|onADLoaded] size:" + (ads != null ? ads.size() : 0));
+            AdLogger.log("[GDTNativeAdUnifiedListener|onADLoaded] size:" + (ads != null ? ads.size() : 0));
         }
         if (dataListener == null) {
             return;
@@ -48,7 +48,7 @@ public class GDTNativeAdUnifiedListener extends BaseGdtAdListener implements Nat
     @Override
     public void onNoAD(AdError error) {
         if (DebugFlags.enabled) {
-            Logger2.log("[GDTNativeAdUnifiedListener|onNoAD] " + error.getErrorCode() + " " + error.getErrorMsg());
+            AdLogger.log("[GDTNativeAdUnifiedListener|onNoAD] " + error.getErrorCode() + " " + error.getErrorMsg());
         }
         if (dataListener != null) {
             dataListener.onError(this, error.getErrorCode(), error.getErrorMsg());

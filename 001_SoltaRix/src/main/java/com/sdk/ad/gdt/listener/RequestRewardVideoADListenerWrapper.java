@@ -1,7 +1,7 @@
 package com.sdk.ad.gdt.listener;
 
 import SoltaRix.DebugFlags;
-import SoltaRix.Logger2;
+import SoltaRix.AdLogger;
 
 import com.qq.e.ads.rewardvideo.RewardVideoADListener;
 import com.qq.e.comm.util.AdError;
@@ -30,14 +30,14 @@ public class RequestRewardVideoADListenerWrapper extends BaseGdtAdListener imple
     @Override
     public void onADLoad() {
         if (DebugFlags.enabled) {
-            Logger2.log("RequestRewardVideoADListenerWrapper onADLoad ");
+            AdLogger.log("RequestRewardVideoADListenerWrapper onADLoad ");
         }
     }
 
     @Override
     public void onVideoCached() {
         if (DebugFlags.enabled) {
-            Logger2.log("RequestRewardVideoADListenerWrapper onVideoCached ");
+            AdLogger.log("RequestRewardVideoADListenerWrapper onVideoCached ");
         }
         // There is no loaded flag here, so every onVideoCached call sets the cpm again and reports
         // cached again.

@@ -2,7 +2,7 @@ package com.sdk.ad.gdt.listener;
 
 import SoltaRix.DebugFlags;
 import SoltaRix.DelayedClickTask;
-import SoltaRix.Logger2;
+import SoltaRix.AdLogger;
 import SoltaRix.NativeAdFactory;
 
 import android.os.Handler;
@@ -41,7 +41,7 @@ public class UnifiedInterstitialADListenerWrapper implements UnifiedInterstitial
         this.stateListener = stateListener;
         this.config = config;
         if(DebugFlags.enabled) {
-            Logger2.log("UnifiedInterstitialADListenerWrapper create "+dataListener);
+            AdLogger.log("UnifiedInterstitialADListenerWrapper create "+dataListener);
         }
 
     }
@@ -64,21 +64,21 @@ public class UnifiedInterstitialADListenerWrapper implements UnifiedInterstitial
     @Override
     public void onADReceive() {
         if (DebugFlags.enabled) {
-            Logger2.log( "UnifiedInterstitialADListenerWrapper onADReceive " + getSceneId() + " " + getCodeId());
+            AdLogger.log( "UnifiedInterstitialADListenerWrapper onADReceive " + getSceneId() + " " + getCodeId());
         }
     }
 
     @Override
     public void onVideoCached() {
         if (DebugFlags.enabled) {
-            Logger2.log( "UnifiedInterstitialADListenerWrapper onVideoCached " + getSceneId() + " " + getCodeId());
+            AdLogger.log( "UnifiedInterstitialADListenerWrapper onVideoCached " + getSceneId() + " " + getCodeId());
         }
     }
 
     @Override
     public void onNoAD(AdError adError) {
         if (DebugFlags.enabled) {
-            Logger2.log("UnifiedInterstitialADListenerWrapper onNoAD " + adError);
+            AdLogger.log("UnifiedInterstitialADListenerWrapper onNoAD " + adError);
         }
         if (dataListener != null) {
             dataListener.onError(this, adError.getErrorCode(), adError.getErrorMsg());
@@ -92,7 +92,7 @@ public class UnifiedInterstitialADListenerWrapper implements UnifiedInterstitial
     @Override
     public void onADOpened() {
         if (DebugFlags.enabled) {
-            Logger2.log( "UnifiedInterstitialADListenerWrapper onADOpened " + getSceneId() + " " + getCodeId());
+            AdLogger.log( "UnifiedInterstitialADListenerWrapper onADOpened " + getSceneId() + " " + getCodeId());
         }
     }
 
@@ -128,7 +128,7 @@ public class UnifiedInterstitialADListenerWrapper implements UnifiedInterstitial
     @Override
     public void onRenderSuccess() {
         if (DebugFlags.enabled) {
-            Logger2.log( "UnifiedInterstitialADListenerWrapper onRenderSuccess " + getSceneId() + " " + getCodeId());
+            AdLogger.log( "UnifiedInterstitialADListenerWrapper onRenderSuccess " + getSceneId() + " " + getCodeId());
         }
         handleLoaded();
     }
@@ -136,7 +136,7 @@ public class UnifiedInterstitialADListenerWrapper implements UnifiedInterstitial
     @Override
     public void onRenderFail() {
         if (DebugFlags.enabled) {
-            Logger2.log( "UnifiedInterstitialADListenerWrapper onRenderFail " + getSceneId() + " " + getCodeId());
+            AdLogger.log( "UnifiedInterstitialADListenerWrapper onRenderFail " + getSceneId() + " " + getCodeId());
         }
         if (!rendered) {
             if (dataListener != null) {
@@ -150,7 +150,7 @@ public class UnifiedInterstitialADListenerWrapper implements UnifiedInterstitial
      */
     public void setUnifiedAd(UnifiedInterstitialAD unifiedAd) {
         if(DebugFlags.enabled) {
-            Logger2.log("UnifiedInterstitialADListenerWrapper setUnifiedInterstitialAD "+unifiedAd);
+            AdLogger.log("UnifiedInterstitialADListenerWrapper setUnifiedInterstitialAD "+unifiedAd);
         }
 
         this.unifiedAd = unifiedAd;

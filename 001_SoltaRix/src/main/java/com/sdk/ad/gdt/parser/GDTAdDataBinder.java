@@ -3,12 +3,12 @@ package com.sdk.ad.gdt.parser;
 import SoltaRix.AdBinderHelper;
 import SoltaRix.AdConfig;
 import SoltaRix.AdWebViewClient;
-import SoltaRix.AppContext;
+import SoltaRix.AppContextHolder;
 import SoltaRix.ClickListenerHook;
 import SoltaRix.CloseClickListener;
 import SoltaRix.DebugFlags;
 import SoltaRix.GdtNativeEventListener;
-import SoltaRix.Logger2;
+import SoltaRix.AdLogger;
 import SoltaRix.MediaViewListener;
 
 import android.app.Activity;
@@ -108,7 +108,7 @@ public class GDTAdDataBinder implements IAdDataBinder, IAdRequestNative, VideoPr
 
 	@Override
 	public Context getPluginContext() {
-		return AppContext.getContext();
+		return AppContextHolder.getContext();
 	}
 	
 	@Override
@@ -123,7 +123,7 @@ public class GDTAdDataBinder implements IAdDataBinder, IAdRequestNative, VideoPr
 
 	@Override
 	public AdWebViewClient.Listener getWebviewStateListener() {
-		return AdBinderHelper.peekWebviewListener(this);
+		return AdBinderHelper.getWebviewStateListener(this);
 	}
 	
 	@Override
@@ -242,7 +242,7 @@ public class GDTAdDataBinder implements IAdDataBinder, IAdRequestNative, VideoPr
 	@Override
 	public void onVideoCached() {
 		//该视频请求广告素材已经预加载到本地缓存
-		Logger2.log(adData.getTitle() + " onVideoCached ");
+		AdLogger.log(adData.getTitle() + " onVideoCached ");
 		// Remembered so a later bindMediaView can replay the event.
 		this.videoCached = true;
 		if (videoListener != null) {
@@ -253,7 +253,7 @@ public class GDTAdDataBinder implements IAdDataBinder, IAdRequestNative, VideoPr
 	@Override
 	public void onVideoCacheFailed(int i, String s) {
 		//当视频素材下载异常时会回调该方法
-		Logger2.log(adData.getTitle() + " onVideoCacheFailed " + "error: " + s);
+		AdLogger.log(adData.getTitle() + " onVideoCacheFailed " + "error: " + s);
 	}
 
 	/**
@@ -275,7 +275,7 @@ public class GDTAdDataBinder implements IAdDataBinder, IAdRequestNative, VideoPr
 	public void notifyAdClicked(IAdStateListener l) {
 		if (DebugFlags.enabled) {
 			// Logs the app name when it is non-empty, otherwise the ad title.
-			Logger2.log("[GDTAdDataBinder|onADClicked] "
+			AdLogger.log("[GDTAdDataBinder|onADClicked] "
 					+ (!TextUtils.isEmpty(nativeAd.getAppName()) ? nativeAd.getAppName() :
 							adData.getTitle()));
 		}

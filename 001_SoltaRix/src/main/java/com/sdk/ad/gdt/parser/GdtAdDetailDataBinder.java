@@ -1,7 +1,7 @@
 package com.sdk.ad.gdt.parser;
 
 import SoltaRix.DebugFlags;
-import SoltaRix.Logger2;
+import SoltaRix.AdLogger;
 
 import android.app.Activity;
 import android.view.View;
@@ -37,7 +37,7 @@ public class GdtAdDetailDataBinder extends GDTAdDataBinder {
 	@Override
 	public void notifyAdClicked(IAdStateListener l) {
 		if (DebugFlags.enabled) {
-			Logger2.log("[GDTAdDataDetailBinder|onADClicked]");
+			AdLogger.log("[GDTAdDataDetailBinder|onADClicked]");
 		}
 		if(l != null){
 			// Clicks here are reported as detail clicks instead of onADClicked.

@@ -1,7 +1,7 @@
 package com.sdk.ad.gromore.bean;
 
 import SoltaRix.ActivityContextHelper;
-import SoltaRix.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -26,7 +26,7 @@ public final class MFullVideoAdWrapper implements IJumpAdNative {
     public MFullVideoAdWrapper(TTFullVideoAd fullVideoAd, GroMoreAdSourceConfig mAdConfig) {
         // Only the config is checked. fullVideoAd may be null, and showVideoAd then returns
         // without showing anything.
-        Preconditions.checkParameter(mAdConfig, "mAdConfig");
+        Intrinsics.checkNotNullParameter(mAdConfig, "mAdConfig");
         this.fullVideoAd = fullVideoAd;
         this.adConfig = mAdConfig;
         this.adListener = new MFullVideoAdListener(this.adConfig, null, this.fullVideoAd);
@@ -36,7 +36,7 @@ public final class MFullVideoAdWrapper implements IJumpAdNative {
     public void setDownloadListener(IAdDownloadListener downloadListener) {
         // The listener is checked but never stored, which matches supportDownloadListener
         // returning false.
-        Preconditions.checkParameter(downloadListener, "downloadListener");
+        Intrinsics.checkNotNullParameter(downloadListener, "downloadListener");
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class MFullVideoAdWrapper implements IJumpAdNative {
 
     @Override
     public void setAdInteractionListener(IJumpAdStateListener listener) {
-        Preconditions.checkParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         adListener.setListener(listener);
     }
 
@@ -61,6 +61,6 @@ public final class MFullVideoAdWrapper implements IJumpAdNative {
             return;
         }
         // The activity is wrapped before it is handed to the SDK.
-        fullVideoAd.showFullAd(ActivityContextHelper.wrapActivity(activity), adListener);
+        fullVideoAd.showFullAd(ActivityContextHelper.getActivity(activity), adListener);
     }
 }

@@ -1,7 +1,7 @@
 package com.sdk.ad.gromore.bean;
 
 import SoltaRix.ActivityContextHelper;
-import SoltaRix.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -19,7 +19,7 @@ public final class MInterstitialAdWrapper implements IInterstitialAdNative {
     public final GroMoreAdSourceConfig adConfig;
 
     public MInterstitialAdWrapper(TTInterstitialAd interstitialAd, GroMoreAdSourceConfig mAdConfig) {
-        Preconditions.checkParameter(mAdConfig, "mAdConfig");
+        Intrinsics.checkNotNullParameter(mAdConfig, "mAdConfig");
         this.interstitialAd = interstitialAd;
         this.adConfig = mAdConfig;
     }
@@ -29,7 +29,7 @@ public final class MInterstitialAdWrapper implements IInterstitialAdNative {
         // Nothing is shown without an activity, while the activity is finishing, or when there is
         // no ad.
         if (activity != null && !activity.isFinishing() && interstitialAd != null) {
-            interstitialAd.showAd(ActivityContextHelper.wrapActivity(activity));
+            interstitialAd.showAd(ActivityContextHelper.getActivity(activity));
         }
 
     }

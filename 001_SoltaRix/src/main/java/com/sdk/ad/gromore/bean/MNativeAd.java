@@ -1,7 +1,7 @@
 package com.sdk.ad.gromore.bean;
 
 import SoltaRix.DensityUtils;
-import SoltaRix.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.text.TextUtils;
 
@@ -16,7 +16,7 @@ public final class MNativeAd implements INativeAd {
 
     public final TTNativeAd ttNativeAd;
     public MNativeAd(TTNativeAd adData) {
-        Preconditions.checkParameter(adData, "adData");
+        Intrinsics.checkNotNullParameter(adData, "adData");
         this.ttNativeAd = adData;
     }
 
@@ -34,21 +34,21 @@ public final class MNativeAd implements INativeAd {
     @Override
     public String getTitle() {
         String title = ttNativeAd.getTitle();
-        Preconditions.checkNotNullValue(title, "adData.title");
+        Intrinsics.checkNotNullExpressionValue(title, "adData.title");
         return title;
     }
 
     @Override
     public String getDesc() {
         String description = ttNativeAd.getDescription();
-        Preconditions.checkNotNullValue(description, "adData.description");
+        Intrinsics.checkNotNullExpressionValue(description, "adData.description");
         return description;
     }
 
     @Override
     public String getIconUrl() {
         String iconUrl = ttNativeAd.getIconUrl();
-        Preconditions.checkNotNullValue(iconUrl, "adData.iconUrl");
+        Intrinsics.checkNotNullExpressionValue(iconUrl, "adData.iconUrl");
         return iconUrl;
     }
 
@@ -77,7 +77,7 @@ public final class MNativeAd implements INativeAd {
         // getImageList is used.
         String coverImage = ttNativeAd.getIconUrl();
         if (!TextUtils.isEmpty(coverImage)) {
-            Preconditions.checkNotNullValue(coverImage, "ttImage");
+            Intrinsics.checkNotNullExpressionValue(coverImage, "ttImage");
         } else {
             coverImage = getImageList().get(0);
         }
@@ -138,7 +138,7 @@ public final class MNativeAd implements INativeAd {
     @Override
     public String getAdSource() {
         String source = ttNativeAd.getSource();
-        Preconditions.checkNotNullValue(source, "adData.source");
+        Intrinsics.checkNotNullExpressionValue(source, "adData.source");
         return source;
     }
 

@@ -1,7 +1,7 @@
 package com.sdk.ad.gromore.bean;
 
 import SoltaRix.ActivityContextHelper;
-import SoltaRix.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -26,7 +26,7 @@ public final class MRewardVideoAdWrapper implements IJumpAdNative {
     public MRewardVideoAdWrapper(TTRewardAd rewardVideoAd,  GroMoreAdSourceConfig mAdConfig) {
         // Only the config is checked. rewardVideoAd may be null, and showVideoAd then returns
         // without showing anything.
-        Preconditions.checkParameter(mAdConfig, "mAdConfig");
+        Intrinsics.checkNotNullParameter(mAdConfig, "mAdConfig");
         this.rewardVideoAd = rewardVideoAd;
         this.adConfig = mAdConfig;
         this.adListener = new MRewardVideoAdListener(this.adConfig, null, this.rewardVideoAd);
@@ -36,7 +36,7 @@ public final class MRewardVideoAdWrapper implements IJumpAdNative {
     public void setDownloadListener(IAdDownloadListener downloadListener) {
         // The listener is checked but never stored, which matches supportDownloadListener
         // returning false.
-        Preconditions.checkParameter(downloadListener, "downloadListener");
+        Intrinsics.checkNotNullParameter(downloadListener, "downloadListener");
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class MRewardVideoAdWrapper implements IJumpAdNative {
 
     @Override
     public void setAdInteractionListener(IJumpAdStateListener listener) {
-        Preconditions.checkParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         adListener.setListener(listener);
     }
 
@@ -61,6 +61,6 @@ public final class MRewardVideoAdWrapper implements IJumpAdNative {
             return;
         }
         // The activity is wrapped before it is handed to the SDK.
-        rewardVideoAd.showRewardAd(ActivityContextHelper.wrapActivity(activity), adListener);
+        rewardVideoAd.showRewardAd(ActivityContextHelper.getActivity(activity), adListener);
     }
 }

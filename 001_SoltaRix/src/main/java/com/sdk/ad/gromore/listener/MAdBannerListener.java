@@ -1,6 +1,6 @@
 package com.sdk.ad.gromore.listener;
 
-import SoltaRix.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bytedance.msdk.api.banner.TTAdBannerListener;
 import com.bytedance.msdk.api.banner.TTBannerViewAd;
@@ -16,9 +16,9 @@ public final class MAdBannerListener extends MBaseAdListener implements TTAdBann
         // Mask 4 drops the native ad, so the rit id lookup can only come from the banner as load
         // base.
         super(config, tTBannerViewAd, null, 4, null);
-        Preconditions.checkNotNullParameter(stateListener, "stateListener");
-        Preconditions.checkNotNullParameter(tTBannerViewAd, "tTBannerViewAd");
-        Preconditions.checkNotNullParameter(config, "config");
+        Intrinsics.checkNotNullParameter(stateListener, "stateListener");
+        Intrinsics.checkNotNullParameter(tTBannerViewAd, "tTBannerViewAd");
+        Intrinsics.checkNotNullParameter(config, "config");
         this.stateListener = stateListener;
         this.bannerView = tTBannerViewAd;
     }

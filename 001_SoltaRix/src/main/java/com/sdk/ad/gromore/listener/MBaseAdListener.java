@@ -1,7 +1,7 @@
 package com.sdk.ad.gromore.listener;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import SoltaRix.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import SoltaRix.NativeAdFactory;
 
 import android.text.TextUtils;
@@ -23,7 +23,7 @@ public class MBaseAdListener implements IAdRequestNative {
     public TTNativeAd nativeAd;
 
     public MBaseAdListener(GroMoreAdSourceConfig config, TTLoadBase base, TTNativeAd nativeAd) {
-        Preconditions.checkNotNullParameter(config, "config");
+        Intrinsics.checkNotNullParameter(config, "config");
         this.config = config;
         this.base = base;
         this.nativeAd = nativeAd;
@@ -44,9 +44,9 @@ public class MBaseAdListener implements IAdRequestNative {
         // The real network rit id wins. An empty, null or "-1" result falls back to the configured
         // code id.
         String realID = resolveRitId();
-        if (TextUtils.isEmpty(realID) || Preconditions.areEqual(realID, "-1")) {
+        if (TextUtils.isEmpty(realID) || Intrinsics.areEqual(realID, "-1")) {
             String codeId = config.getCodeId();
-            Preconditions.checkNotNullExpressionValue(codeId, "config.codeId");
+            Intrinsics.checkNotNullExpressionValue(codeId, "config.codeId");
             return codeId;
         }
         return realID;
@@ -55,7 +55,7 @@ public class MBaseAdListener implements IAdRequestNative {
     @Override
     public String getSceneId() {
         String sceneId = config.getSceneId();
-        Preconditions.checkNotNullExpressionValue(sceneId, "config.sceneId");
+        Intrinsics.checkNotNullExpressionValue(sceneId, "config.sceneId");
         return sceneId;
     }
 
@@ -65,11 +65,11 @@ public class MBaseAdListener implements IAdRequestNative {
      * it as empty.
      */
     public final String resolveRitId() {
-        if (base != null && !Preconditions.areEqual(base == null ? null : base.getAdNetworkRitId(), "-3") &&
-                !Preconditions.areEqual(base == null ? null : base.getAdNetworkRitId(), "-2")) {
+        if (base != null && !Intrinsics.areEqual(base == null ? null : base.getAdNetworkRitId(), "-3") &&
+                !Intrinsics.areEqual(base == null ? null : base.getAdNetworkRitId(), "-2")) {
             return base == null ? null : base.getAdNetworkRitId();
-        } else if (nativeAd != null && !Preconditions.areEqual(nativeAd == null ? null : nativeAd.getAdNetworkRitId(), "-3") &&
-                !Preconditions.areEqual(nativeAd == null ? null : nativeAd.getAdNetworkRitId(), "-2")
+        } else if (nativeAd != null && !Intrinsics.areEqual(nativeAd == null ? null : nativeAd.getAdNetworkRitId(), "-3") &&
+                !Intrinsics.areEqual(nativeAd == null ? null : nativeAd.getAdNetworkRitId(), "-2")
         ) {
             return nativeAd == null ? null : nativeAd.getAdNetworkRitId();
         } else {
@@ -79,6 +79,6 @@ public class MBaseAdListener implements IAdRequestNative {
 
     @Override
     public INativeAd getNativeAd() {
-        return NativeAdFactory.createNativeAd(this);
+        return NativeAdFactory.create(this);
     }
 }

@@ -1,6 +1,6 @@
 package com.sdk.ad.gromore.listener;
 
-import SoltaRix.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bytedance.msdk.api.base.TTLoadBase;
 import com.bytedance.msdk.api.fullVideo.TTFullVideoAdListener;
@@ -18,7 +18,7 @@ public final class MFullVideoAdListener extends MBaseAdListener implements TTFul
 
     public MFullVideoAdListener(GroMoreAdSourceConfig config, IJumpAdStateListener jumpListener, TTLoadBase base) {
         super(config, base, null, 4, null);
-        Preconditions.checkNotNullParameter(config, "config");
+        Intrinsics.checkNotNullParameter(config, "config");
         this.jumpListener = jumpListener;
     }
 

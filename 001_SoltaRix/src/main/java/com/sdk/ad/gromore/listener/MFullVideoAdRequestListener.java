@@ -1,6 +1,6 @@
 package com.sdk.ad.gromore.listener;
 
-import SoltaRix.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bytedance.msdk.api.AdError;
 import com.bytedance.msdk.api.fullVideo.TTFullVideoAd;
@@ -20,8 +20,8 @@ public final class MFullVideoAdRequestListener extends MBaseAdListener implement
 
     public MFullVideoAdRequestListener(TTFullVideoAd ttVideoAd, GroMoreAdSourceConfig config, IJumpAdDataListener dataListener) {
         super(config, ttVideoAd, null, 4, null);
-        Preconditions.checkNotNullParameter(ttVideoAd, "ttVideoAd");
-        Preconditions.checkNotNullParameter(config, "config");
+        Intrinsics.checkNotNullParameter(ttVideoAd, "ttVideoAd");
+        Intrinsics.checkNotNullParameter(config, "config");
         // dataListener允许为空
         this.ttFullVideoAd = ttVideoAd;
         this.config2 = config;
@@ -49,7 +49,7 @@ public final class MFullVideoAdRequestListener extends MBaseAdListener implement
     @Override
     public void onFullVideoLoadFail(AdError adError) {
         // adError must be non-null. Its code and message are passed on unchanged.
-        Preconditions.checkNotNullParameter(adError, "p0");
+        Intrinsics.checkNotNullParameter(adError, "p0");
         if (dataListener != null) dataListener.onError(this, adError.code, adError.message);
     }
 }

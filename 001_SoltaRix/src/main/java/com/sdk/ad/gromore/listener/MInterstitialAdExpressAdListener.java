@@ -1,6 +1,6 @@
 package com.sdk.ad.gromore.listener;
 
-import SoltaRix.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bytedance.msdk.api.base.TTLoadBase;
 import com.bytedance.msdk.api.interstitial.TTInterstitialAdListener;
@@ -17,8 +17,8 @@ public final class MInterstitialAdExpressAdListener extends MBaseAdListener impl
 
     public MInterstitialAdExpressAdListener(IAdStateListener adStateListener, TTLoadBase base, GroMoreAdSourceConfig config) {
         super(config, base, null, 4, null);
-        Preconditions.checkNotNullParameter(adStateListener, "adStateListener");
-        Preconditions.checkNotNullParameter(config, "config");
+        Intrinsics.checkNotNullParameter(adStateListener, "adStateListener");
+        Intrinsics.checkNotNullParameter(config, "config");
         this.stateListener = adStateListener;
     }
 

@@ -1,6 +1,6 @@
 package com.sdk.ad.gromore.listener;
 
-import SoltaRix.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bytedance.msdk.api.base.TTLoadBase;
 import com.bytedance.msdk.api.reward.RewardItem;
@@ -17,7 +17,7 @@ public final class MRewardVideoAdListener extends MBaseAdListener implements TTR
 
     public MRewardVideoAdListener(GroMoreAdSourceConfig config, IJumpAdStateListener jumpListener, TTLoadBase base) {
         super(config, base, null, 4, null);
-        Preconditions.checkNotNullParameter(config, "config");
+        Intrinsics.checkNotNullParameter(config, "config");
         this.jumpListener = jumpListener;
     }
 
@@ -50,7 +50,7 @@ public final class MRewardVideoAdListener extends MBaseAdListener implements TTR
 
     @Override
     public void onRewardVerify(RewardItem rewardItem) {
-        Preconditions.checkNotNullParameter(rewardItem, "rewardItem");
+        Intrinsics.checkNotNullParameter(rewardItem, "rewardItem");
         // The reward verdict comes from the SDK's RewardItem and may be false. Unlike full-screen
         // video, completion alone never grants a reward.
         if (jumpListener != null) jumpListener.onReward(this, rewardItem.rewardVerify());

@@ -1,6 +1,6 @@
 package com.sdk.ad.gromore.listener;
 
-import SoltaRix.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bytedance.msdk.api.AdError;
 import com.bytedance.msdk.api.reward.TTRewardAd;
@@ -17,8 +17,8 @@ public final class MRewardVideoAdRequestListener extends MBaseAdListener impleme
 
     public MRewardVideoAdRequestListener(TTRewardAd ttRewardVideoAd, GroMoreAdSourceConfig config, IJumpAdDataListener dataListener) {
         super(config, ttRewardVideoAd, null, 4, null);
-        Preconditions.checkNotNullParameter(ttRewardVideoAd, "ttRewardVideoAd");
-        Preconditions.checkNotNullParameter(config, "config");
+        Intrinsics.checkNotNullParameter(ttRewardVideoAd, "ttRewardVideoAd");
+        Intrinsics.checkNotNullParameter(config, "config");
         // dataListener允许为空
         this.ttRewardAd = ttRewardVideoAd;
         // Same config as the superclass field, kept here to build the wrapper.
@@ -44,7 +44,7 @@ public final class MRewardVideoAdRequestListener extends MBaseAdListener impleme
     @Override
     public void onRewardVideoLoadFail(AdError adError) {
         // adError must be non-null. Its code and message are passed on unchanged.
-        Preconditions.checkNotNullParameter(adError, "p0");
+        Intrinsics.checkNotNullParameter(adError, "p0");
         if (dataListener != null) {
             dataListener.onError(this, adError.code, adError.message);
         }

@@ -1,6 +1,6 @@
 package com.sdk.ad.gromore.listener;
 
-import SoltaRix.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.ViewGroup;
 
@@ -16,8 +16,8 @@ public final class MSplashAdListener extends MBaseAdListener implements TTSplash
 
     public MSplashAdListener(ViewGroup mHolderContainer, ISplashAdStateListener<?> listener, GroMoreAdSourceConfig config, TTLoadBase base) {
         super(config, base, null, 4, null);
-        Preconditions.checkNotNullParameter(mHolderContainer, "mHolderContainer");
-        Preconditions.checkNotNullParameter(config, "config");
+        Intrinsics.checkNotNullParameter(mHolderContainer, "mHolderContainer");
+        Intrinsics.checkNotNullParameter(config, "config");
 
         this.container = mHolderContainer;
         // listener may be null, so every callback checks it. The container is required.

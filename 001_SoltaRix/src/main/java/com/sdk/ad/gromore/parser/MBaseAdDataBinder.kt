@@ -4,7 +4,7 @@ import SoltaRix.AdBinderHelper
 import SoltaRix.AdCloseClickListener
 import SoltaRix.AdConfig
 import SoltaRix.AdWebViewClient
-import SoltaRix.AppContext
+import SoltaRix.AppContextHolder
 import SoltaRix.ClickListenerHook
 import SoltaRix.DislikeCallback
 import SoltaRix.DislikeClickListener2
@@ -193,7 +193,7 @@ open class MBaseAdDataBinder(
     /**
      * Returns the application context, never the activity.
      */
-    override fun getPluginContext(): Context = AppContext.getApplicationContext()
+    override fun getPluginContext(): Context = AppContextHolder.getContext()
 
     override fun onResumedAd() {
         nativeAd2.resume()

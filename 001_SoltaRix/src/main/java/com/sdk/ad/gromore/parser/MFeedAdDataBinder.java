@@ -1,6 +1,6 @@
 package com.sdk.ad.gromore.parser;
 
-import SoltaRix.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bytedance.msdk.api.nativeAd.TTNativeAd;
 import com.sdk.ad.base.interfaces.IAdDataBinder;
@@ -39,7 +39,7 @@ public final class MFeedAdDataBinder extends MBaseAdDataBinder {
         // detailBinder is null only when the binder was built with full set to true. In that case
         // this throws NullPointerException instead of returning null.
         if (detailBinder == null) {
-            Preconditions.throwNpe();
+            Intrinsics.throwNpe();
             throw null;
         } else {
             return detailBinder;
@@ -52,7 +52,7 @@ public final class MFeedAdDataBinder extends MBaseAdDataBinder {
          * Returns null, not an empty list, when data is null or empty. config must not be null.
          */
         public List<IAdDataBinder> createBinders(List<? extends TTNativeAd> data, GroMoreAdSourceConfig config) {
-            Preconditions.checkNotNull(config, "config");
+            Intrinsics.checkNotNull(config, "config");
             if (data != null && !data.isEmpty()) {
                 List<IAdDataBinder> result = new ArrayList<>();
                 for (int index = 0, size = data.size(); index < size; index++) {

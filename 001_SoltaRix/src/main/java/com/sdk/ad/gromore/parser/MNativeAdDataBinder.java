@@ -1,6 +1,6 @@
 package com.sdk.ad.gromore.parser;
 
-import SoltaRix.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bytedance.msdk.api.nativeAd.TTNativeAd;
 import com.sdk.ad.base.interfaces.IAdDataBinder;
@@ -28,7 +28,7 @@ public class MNativeAdDataBinder extends MBaseAdDataBinder {
     @Override
     public IAdDataBinder getDetailBinder() {
         if (detailBinder == null) {
-            Preconditions.throwNpe();
+            Intrinsics.throwNpe();
             throw null;
         } else {
             return detailBinder;

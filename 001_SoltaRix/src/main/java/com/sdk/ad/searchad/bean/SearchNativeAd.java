@@ -1,7 +1,7 @@
 package com.sdk.ad.searchad.bean;
 
 import SoltaRix.AdItem;
-import SoltaRix.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import SoltaRix.StringPair;
 
 import com.sdk.ad.base.bean.AppInfoData;
@@ -21,28 +21,28 @@ public final class SearchNativeAd implements INativeAd {
 
     public SearchNativeAd(AdItem adData) {
         // Null is rejected at construction, so the getters never test adData for null.
-        Preconditions.checkParameterIsNotNull(adData, "adData");
+        Intrinsics.checkParameterIsNotNull(adData, "adData");
         this.adData = adData;
     }
 
     @Override
     public String getTitle() {
         String title = adData.getTitle();
-        Preconditions.checkExpressionValueIsNotNull(title, "adData.title");
+        Intrinsics.checkExpressionValueIsNotNull(title, "adData.title");
         return title;
     }
 
     @Override
     public String getDesc() {
         String abstractText = adData.getAbstractText();
-        Preconditions.checkExpressionValueIsNotNull(abstractText, "adData.abstractDes");
+        Intrinsics.checkExpressionValueIsNotNull(abstractText, "adData.abstractDes");
         return abstractText;
     }
 
     @Override
     public String getAdSource() {
         String source = adData.getSource();
-        Preconditions.checkExpressionValueIsNotNull(source, "adData.source");
+        Intrinsics.checkExpressionValueIsNotNull(source, "adData.source");
         return source;
     }
 
@@ -58,7 +58,7 @@ public final class SearchNativeAd implements INativeAd {
             Iterator<StringPair> it = adData.getImages().iterator();
             while (it.hasNext()) {
                 StringPair imageItem = it.next();
-                Preconditions.checkExpressionValueIsNotNull(imageItem, "imageBean");
+                Intrinsics.checkExpressionValueIsNotNull(imageItem, "imageBean");
                 arrayList.add(imageItem.getName());
             }
         }

@@ -1,6 +1,6 @@
 package com.sdk.ad.searchad.config;
 
-import SoltaRix.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 
@@ -13,6 +13,6 @@ public final class SearchAdSourceConfig extends AdSourceConfigBase {
         super("searchad", codeId, sceneId, data);
         // Runs after super, so a null data has already reached the base constructor before this
         // check.
-        Preconditions.checkParameterIsNotNull(data, "data");
+        Intrinsics.checkParameterIsNotNull(data, "data");
     }
 }

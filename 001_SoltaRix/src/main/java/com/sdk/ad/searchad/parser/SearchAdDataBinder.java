@@ -5,7 +5,7 @@ import SoltaRix.AdConfig;
 import SoltaRix.AdItem;
 import SoltaRix.AdTouchListener;
 import SoltaRix.AdWebViewClient;
-import SoltaRix.AppContext;
+import SoltaRix.AppContextHolder;
 import SoltaRix.BidRequestRouter;
 import SoltaRix.PrefsUtil;
 import SoltaRix.SearchAdClickListener;
@@ -128,7 +128,7 @@ public class SearchAdDataBinder implements IAdDataBinder, IAdRequestNative {
 
     @Override
     public void binViewId(AdConfig adConfig) {
-        AdBinderHelper.binViewId(this, adConfig);
+        AdBinderHelper.bindViewId(this, adConfig);
     }
 
     @Override
@@ -154,7 +154,7 @@ public class SearchAdDataBinder implements IAdDataBinder, IAdRequestNative {
 
     @Override
     public Context getPluginContext() {
-        return AppContext.get();
+        return AppContextHolder.getContext();
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.sdk.ad.torch.nativeadbean;
 
-import SoltaRix.AdDebugFlags;
-import SoltaRix.AdLog;
+import SoltaRix.DebugFlags;
+import SoltaRix.AdLogger;
 
 import com.ak.torch.core.ad.TorchSemiNativeAd;
 import com.sdk.ad.base.bean.AppInfoData;
@@ -172,8 +172,8 @@ public final class TorchNativeAd implements INativeAd {
     @Override
     public String getAdSource() {
         // Logging only happens under the debug flag; the source name is returned either way.
-        if (AdDebugFlags.enabled) {
-            AdLog.log("标题：" + getTitle() + ", " + "广告平台ID：" + adData.getAdSourceId());
+        if (DebugFlags.enabled) {
+            AdLogger.log("标题：" + getTitle() + ", " + "广告平台ID：" + adData.getAdSourceId());
         }
         return adData.getAdSourceName();
     }

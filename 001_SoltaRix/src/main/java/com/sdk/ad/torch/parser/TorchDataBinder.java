@@ -1,8 +1,8 @@
 package com.sdk.ad.torch.parser;
 
 import SoltaRix.AdBinderHelper;
-import SoltaRix.AdDebugFlags;
-import SoltaRix.AdLog;
+import SoltaRix.DebugFlags;
+import SoltaRix.AdLogger;
 import SoltaRix.AdWebViewClient;
 import SoltaRix.AdConfig;
 import SoltaRix.AppContextHolder;
@@ -100,8 +100,8 @@ public class TorchDataBinder implements IAdDataBinder, IAdRequestNative {
         if (semiNativeAd.getActionType() == 2) {
             if (downloadToggle) {
                 semiNativeAd.changeDownloadStatus();
-                if (AdDebugFlags.enabled) {
-                    AdLog.log("[TorchDataBinder]改变下载状态");
+                if (DebugFlags.enabled) {
+                    AdLogger.log("[TorchDataBinder]改变下载状态");
                 }
             }
 
@@ -187,7 +187,7 @@ public class TorchDataBinder implements IAdDataBinder, IAdRequestNative {
 
     @Override
     public Context getPluginContext() {
-        return AppContextHolder.getAppContext();
+        return AppContextHolder.getContext();
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.support.v4.content.FileProvider;
 
 import com.qihoo360.crazyidiom.ad.util.FileUriPolicy;
 import com.sdk.ad.base.interfaces.IFileProviderImpl;
-import com.sdk.ad.base.util.AdSdkContext;
+import com.qihoo360.utils.AppHolder;
 
 import java.io.File;
 
@@ -16,7 +16,7 @@ public class AdSdkFileProviderImpl implements IFileProviderImpl {
         if (file.exists()) {
             Uri uri = Uri.fromFile(file);
             if (FileUriPolicy.requiresFileProvider()) {
-                Context context = AdSdkContext.getContext();
+                Context context = AppHolder.getContext();
                 // The authority is the package name plus ".provider" and must match a declared
                 // FileProvider. FileProvider throws IllegalArgumentException for files outside its
                 // configured paths.

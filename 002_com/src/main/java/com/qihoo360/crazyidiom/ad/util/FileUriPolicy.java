@@ -2,7 +2,7 @@ package com.qihoo360.crazyidiom.ad.util;
 
 import android.os.Build;
 
-import com.qihoo360.utils.AppContextHolder;
+import com.qihoo360.utils.AppHolder;
 
 /**
  * android 10及以上，或android 7.0及以上且targetSdkVersion>=24时，需使用fileprovider创建 uri
@@ -16,6 +16,6 @@ public class FileUriPolicy {
     public static boolean requiresFileProvider() {
         return Build.VERSION.SDK_INT >= 29
                 || (Build.VERSION.SDK_INT >= 24
-                && AppContextHolder.appContext.getApplicationInfo().targetSdkVersion >= 24);
+                && AppHolder.appContext.getApplicationInfo().targetSdkVersion >= 24);
     }
 }

@@ -3,7 +3,7 @@ package com.qihoo360.crazyidiom.base.activity;
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
 
-import com.qihoo360.crazyidiom.statistics.StatisticsReporter;
+import com.qihoo360.crazyidiom.stat.StatisticsReporter;
 
 public class BaseActivity extends FragmentActivity {
     @Override

@@ -16,7 +16,7 @@ import okhttp3.logging.HttpLoggingInterceptor
  * 提供全局共享的网络请求客户端.
  */
 object ClientProvider {
-  private val debug = DebugUtils.isDebug()
+  private val debug = DebugUtils.isDebuggable()
   private val defaultDns:Dns by lazy {
     Dns.SYSTEM
   }

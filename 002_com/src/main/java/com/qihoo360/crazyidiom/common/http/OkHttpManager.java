@@ -1,6 +1,6 @@
 package com.qihoo360.crazyidiom.common.http;
 
-import com.qihoo360.utils.ContextHolder;
+import com.qihoo360.utils.AppHolder;
 import com.qihoo360.utils.LogUtils;
 import com.qihoo360.utils.ThreadUtils;
 
@@ -39,7 +39,7 @@ public class OkHttpManager {
 
     private OkHttpManager() {
         // The client is built once, together with the singleton, and shared by every request.
-        client = ClientProvider.INSTANCE.getClient(ContextHolder.getContext());
+        client = ClientProvider.INSTANCE.getClient(AppHolder.getContext());
     }
 
     public void requestGet(final String url, final Callback callback) {

@@ -1,6 +1,6 @@
 package com.sdk.ad.base.interfaces.impl;
 
-import SoltaRix.ActivityRouter;
+import SoltaRix.AdActivityLauncher;
 
 import android.app.Activity;
 import android.app.Application;
@@ -91,7 +91,7 @@ public class SelfRenderDialogInterstitialAdNative implements IInterstitialAdNati
         dialog = new ContentDialog(activity);
         dialog.setContentView(contentView);
         //default close button btn_close,other self close view need override
-        Context resContext = ActivityRouter.getInstance().getResContext(contentView.getContext());
+        Context resContext = AdActivityLauncher.getInstance().wrapContext(contentView.getContext());
         Resources resources = resContext.getResources();
         String packageName = resContext.getPackageName();// plugin package name or host package name
         // getIdentifier returns 0 when no such id exists, so the lookup is skipped.

@@ -1,6 +1,6 @@
 package com.sdk.ad.base.proxy.webview;
 
-import SoltaRix.AdLog;
+import SoltaRix.AdLogger;
 import SoltaRix.AdWebViewClient;
 import SoltaRix.TitleWebChromeClient;
 import SoltaRix.WebDownloadListener;
@@ -32,7 +32,7 @@ public class DefaultWebViewActivityImpl extends PluginActivity implements TitleW
      */
     public static void start(Context context, String url,boolean showTitleBar) {
         if (TextUtils.isEmpty(url)) {
-            if (AdLog.isDebug()) {
+            if (AdLogger.isEnabled()) {
                 Log.e(TAG, "Url is empty!");
             }
             return;
@@ -48,7 +48,7 @@ public class DefaultWebViewActivityImpl extends PluginActivity implements TitleW
         try {
             context.startActivity(intent);
         } catch (Throwable e) {
-            if (AdLog.isDebug()) {
+            if (AdLogger.isEnabled()) {
                 Log.e(TAG, "Failed to start activity!", e);
             }
 
@@ -136,7 +136,7 @@ public class DefaultWebViewActivityImpl extends PluginActivity implements TitleW
         // A missing extra and an empty url both finish the activity before any window or view is
         // set up.
         if (!getIntent().hasExtra("url")) {
-            if (AdLog.isDebug()) {
+            if (AdLogger.isEnabled()) {
                 Log.e(TAG, "Url is empty!");
             }
             finish();
@@ -145,13 +145,13 @@ public class DefaultWebViewActivityImpl extends PluginActivity implements TitleW
         String url = getIntent().getStringExtra("url");
         boolean showTitleBar = getIntent().getBooleanExtra("showTitleBar",false);
         if (TextUtils.isEmpty(url)) {
-            if (AdLog.isDebug()) {
+            if (AdLogger.isEnabled()) {
                 Log.e(TAG, "Url is empty!");
             }
             finish();
             return;
         }
-        if (AdLog.isDebug()) {
+        if (AdLogger.isEnabled()) {
             Log.i(TAG, "Open page " + url);
         }
         Window window = getWindow();

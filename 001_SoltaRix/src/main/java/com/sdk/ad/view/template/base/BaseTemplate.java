@@ -4,9 +4,9 @@ import SoltaRix.ActivityContextHelper;
 import SoltaRix.ActivityFinder;
 import SoltaRix.AdActivityLauncher;
 import SoltaRix.AdConfig;
-import SoltaRix.AdLog;
+import SoltaRix.AdLogger;
 import SoltaRix.AppContextHolder;
-import SoltaRix.DebugFlagProvider;
+import SoltaRix.DebugConfig;
 import SoltaRix.DensityUtils;
 import SoltaRix.DisplayUtils;
 import SoltaRix.TemplateLifecycleCallbacks;
@@ -179,7 +179,7 @@ public abstract class BaseTemplate extends RelativeLayout implements IAdDownload
         if (downloadButton != null) {
             downloadViews.add(downloadButton);
         }
-        Activity activity = getContext() instanceof Activity ? (Activity) getContext() : ActivityContextHelper.findActivity(getContext());
+        Activity activity = getContext() instanceof Activity ? (Activity) getContext() : ActivityContextHelper.getActivity(getContext());
         //绑定配置
         AdConfig.Builder builder = new AdConfig.Builder(getLayoutId());
         builder.setWidth(R.id.ad_title);
@@ -223,7 +223,7 @@ public abstract class BaseTemplate extends RelativeLayout implements IAdDownload
             if (TextUtils.equals(adLogo, "gdt_ad_logo") && !isGdtLogoAllowed()) {
                 return;
             }
-            String packageName = DebugFlagProvider.getPackageName();
+            String packageName = DebugConfig.getPackageName();
             Resources resources = getResContent().getResources();
             int resId = resources.getIdentifier(packageName + ":drawable/" + adLogo, null, "null");
             // The size comes from getAdLogoSize as [width, height] and is applied even if the
@@ -268,7 +268,7 @@ public abstract class BaseTemplate extends RelativeLayout implements IAdDownload
     }
 
     public Context getResContent() {
-        return AdActivityLauncher.getResContext(getContext());
+        return AdActivityLauncher.wrapContext(getContext());
     }
 
     @Override
@@ -285,8 +285,8 @@ public abstract class BaseTemplate extends RelativeLayout implements IAdDownload
      * is cleared last for the debug log above.
      */
     public void releaseAd() {
-        if (AdLog.isDebug()) {
-            AdLog.debug(this + " " + "BaseTemplate getActivity releaseAd = " + activity + ", mContext = " + getContext());
+        if (AdLogger.isEnabled()) {
+            AdLogger.debug(this + " " + "BaseTemplate getActivity releaseAd = " + activity + ", mContext = " + getContext());
         }
         unregisterLifecycle();
         adDataBinder.onReleaseAd();
@@ -301,8 +301,8 @@ public abstract class BaseTemplate extends RelativeLayout implements IAdDownload
         // A missing or finishing activity releases the ad at once instead of registering
         // callbacks.
         if (activity == null || activity.isFinishing()) {
-            if (AdLog.isDebug()) {
-                AdLog.debug(this + " " + "BaseTemplate getActivity isFinishing = " + activity + ", mContext = " + getContext());
+            if (AdLogger.isEnabled()) {
+                AdLogger.debug(this + " " + "BaseTemplate getActivity isFinishing = " + activity + ", mContext = " + getContext());
             }
             releaseAd();
         } else {
@@ -346,8 +346,8 @@ public abstract class BaseTemplate extends RelativeLayout implements IAdDownload
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        if (AdLog.isDebug()) {
-            AdLog.debug(this + " " + "BaseTemplate getActivity onDetachedFromWindow = " + activity + ", mContext = " + getContext());
+        if (AdLogger.isEnabled()) {
+            AdLogger.debug(this + " " + "BaseTemplate getActivity onDetachedFromWindow = " + activity + ", mContext = " + getContext());
         }
     }
 

@@ -1,7 +1,0 @@
-package SoltaRix;
-
-/**
- * Another name of AdActivityLauncher (README, joined names).
- */
-public class ActivityRouter extends AdActivityLauncher {
-}

@@ -1,7 +1,0 @@
-package SoltaRix;
-
-/**
- * Another name of ListenerRegistry (README, joined names).
- */
-public class AdCallbackRegistry extends ListenerRegistry {
-}

@@ -1,7 +1,0 @@
-package SoltaRix;
-
-/**
- * Another name of AdAppConfigFactory (README, joined names).
- */
-public class AdConfigFactory extends AdAppConfigFactory {
-}

@@ -1,7 +1,0 @@
-package SoltaRix;
-
-/**
- * Another name of DebugFlags (README, joined names).
- */
-public class AdDebugFlags extends DebugFlags {
-}

@@ -1,7 +1,0 @@
-package SoltaRix;
-
-/**
- * The ad plugin's environment (AdSourceManager); it keeps the defaults.
- */
-public class AdEnvironmentImpl extends DefaultAdEnvironment {
-}

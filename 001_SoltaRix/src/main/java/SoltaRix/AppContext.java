@@ -1,7 +1,0 @@
-package SoltaRix;
-
-/**
- * Another name of AppContextHolder (README, joined names).
- */
-public class AppContext extends AppContextHolder {
-}

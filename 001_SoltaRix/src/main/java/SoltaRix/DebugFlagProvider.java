@@ -1,7 +1,0 @@
-package SoltaRix;
-
-/**
- * Another name of DebugConfig (README, joined names).
- */
-public class DebugFlagProvider extends DebugConfig {
-}

@@ -1,9 +1,0 @@
-package com.sdk.ad.base.util;
-
-import SoltaRix.AppContextHolder;
-
-/**
- * The host's name of the plugin's AppContextHolder (README, joined names).
- */
-public class ContextHolder extends AppContextHolder {
-}

@@ -1,7 +1,0 @@
-package com.qihoo360.utils;
-
-/**
- * The context of {@link AppHolder}, read under this name.
- */
-public class ContextHolder extends AppHolder {
-}

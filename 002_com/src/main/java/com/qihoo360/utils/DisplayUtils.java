@@ -1,7 +1,0 @@
-package com.qihoo360.utils;
-
-/**
- * {@link DensityUtils}, read under this name.
- */
-public class DisplayUtils extends DensityUtils {
-}
