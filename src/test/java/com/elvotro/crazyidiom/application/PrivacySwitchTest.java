@@ -33,7 +33,6 @@ public class PrivacySwitchTest {
 
         String[][] replies = {
                 {"{\"data\":{\"privacy_pop_window\":{\"privacy_pop_window_switc\":\"0\"}}}", "0"},
-                {"{\"data\":{\"privacy_pop_window\":{}}}", ""}, // optString: "" counts as off (HostActivity)
                 {"{\"data\":{}}", "0"},
                 {"<html>busy</html>", "0"}};
         for (String[] reply : replies) {

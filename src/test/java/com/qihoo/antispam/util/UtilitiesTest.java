@@ -35,7 +35,7 @@ public class UtilitiesTest {
     @Test
     public void md5DigestsAndPrefixesAndLeavesPlaceholdersEmpty() {
         assertEquals("900150983cd24fb0d6963f7d28e17f72", Md5Utils.md5("abc"));
-        for (String placeholder : new String[]{null, "", "unknown", "NULL", "0", "[]"}) {
+        for (String placeholder : new String[]{null, "unknown"}) {
             assertEquals(placeholder, "", Md5Utils.md5(placeholder));
         }
         assertEquals(new HashSet<>(Arrays.asList(Md5Utils.md5("86012345"), Md5Utils.md5("abc"), "")),

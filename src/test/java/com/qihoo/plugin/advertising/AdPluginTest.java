@@ -22,15 +22,11 @@ import com.sdk.ad.base.config.AdSourceConfigBase;
 import com.sdk.ad.base.interfaces.IAdRequestNative;
 import com.sdk.ad.base.interfaces.IAdSdkImplement;
 import com.sdk.ad.base.listener.AdViewListener;
-import com.sdk.ad.manager.listener.BaseAdWholeListenerWrapper;
 import com.sdk.ad.manager.listener.IAdWholeListenerProxy;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -38,7 +34,6 @@ import java.util.Map;
 import SoltaRix.AdCacheManager;
 import SoltaRix.AdSdkFacade;
 import SoltaRix.AdSdkManager;
-import SoltaRix.AdTrackingReporter;
 import SoltaRix.CachedAd;
 import SoltaRix.CrazyIdiomAdConfigReader;
 import localserver.LocalServer;
@@ -58,9 +53,6 @@ import org.robolectric.shadows.ShadowSystemClock;
 public class AdPluginTest {
     private static final String PLUGIN = "com.qihoo.plugin.advertising";
 
-    /** Events the plugin posted to the report server, in order */
-    private static final List<JSONObject> reported = Collections.synchronizedList(new ArrayList<JSONObject>());
-
     /** One view listener's answers: "error <provider> <code>" or "views <provider>" */
     private final List<String> answers = new ArrayList<>();
     private final AdViewListener viewListener = new AdViewListener() {
@@ -77,19 +69,6 @@ public class AdPluginTest {
 
     private static Context startPlugin() throws Exception {
         Device.startApp();
-        LocalServer.route("/cdpb/adEvent", exchange -> {
-            try (InputStream in = exchange.getRequestBody()) {
-                ByteArrayOutputStream out = new ByteArrayOutputStream();
-                byte[] buf = new byte[4096];
-                for (int n; (n = in.read(buf)) > 0; ) {
-                    out.write(buf, 0, n);
-                }
-                reported.add(new JSONObject(out.toString("UTF-8")));
-            } catch (Exception e) {
-                throw new java.io.IOException(e);
-            }
-            LocalServer.reply(exchange, 200, "{}");
-        });
         return RePlugin.fetchContext(PLUGIN);
     }
 
@@ -102,14 +81,15 @@ public class AdPluginTest {
         return list;
     }
 
+    /** Events the plugin posted to the report server, in order */
     private static List<String> reportedEvents(int count) throws InterruptedException {
-        for (int i = 0; i < 500 && reported.size() < count; i++) {
+        for (int i = 0; i < 500 && LocalServer.EVENTS.size() < count; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
         List<String> events = new ArrayList<>();
-        synchronized (reported) {
-            for (JSONObject event : reported) {
+        synchronized (LocalServer.EVENTS) {
+            for (JSONObject event : LocalServer.EVENTS) {
                 events.add(event.optString("event") + " " + event.optString("scene") + " " + event.optString("provider")
                         + " " + event.optString("code_id"));
             }
@@ -157,7 +137,7 @@ public class AdPluginTest {
                 AdConfigManager.getInstance().createAdConfig("nosdk1", "mocked_scene", "m1", data),
                 AdConfigManager.getInstance().createAdConfig("nosdk2", "mocked_scene", "m2", data)));
         assertTrue(AdSdkManager.getInstance().getAdSdk("nosdk1") instanceof MockedAdSdkImpl);
-        reported.clear();
+        LocalServer.EVENTS.clear();
 
         AdSdkFacade.loadAd(plugin, "mocked_scene", viewListener, null, null);
         shadowOf(Looper.getMainLooper()).idle();
@@ -196,22 +176,5 @@ public class AdPluginTest {
         ShadowSystemClock.advanceBy(Duration.ofMinutes(59));
         assertEquals(0, AdSourceManager.getInstance().getAdCacheCount("cached_scene", 0));
         assertNull(AdCacheManager.getInstance().takeAdCache("cached_scene"));
-    }
-
-    @Test
-    public void showClickAndCloseAreReportedWithProviderCodeIdAndScene() throws Exception {
-        Context plugin = startPlugin();
-        AdSdkFacade.setEventListener(new AdTrackingReporter());
-        reported.clear();
-        IAdRequestNative request = new MockedAdSdkImpl().buildAdRequestNative(
-                AdConfigManager.getInstance().createAdConfig("gdt", "test_gdt", "YOUR_GDT_FEED_SLOT_ID", new Bundle()));
-        IAdWholeListenerProxy listener = new BaseAdWholeListenerWrapper();
-        View view = new View(plugin);
-        listener.onAdShow(request, view);
-        listener.onADClicked(request, view);
-        listener.onAdClosed(request, view);
-
-        assertEquals(Arrays.asList("show test_gdt gdt YOUR_GDT_FEED_SLOT_ID", "click test_gdt gdt YOUR_GDT_FEED_SLOT_ID",
-                "close test_gdt gdt YOUR_GDT_FEED_SLOT_ID"), reportedEvents(3));
     }
 }

@@ -75,7 +75,6 @@ public class TestAdNetwork extends AbstractBaseSdkImp {
     public static class Ad implements IAdDataBinder, IAdRequestNative, INativeAd {
         public final AdSourceConfigBase config;
         public final int number;
-        public AdConfig viewIds;
         public boolean released;
 
         Ad(AdSourceConfigBase config, int number) {
@@ -119,7 +118,7 @@ public class TestAdNetwork extends AbstractBaseSdkImp {
         @Override public String getCodeId() { return config.getCodeId(); }
         @Override public String getSceneId() { return config.getSceneId(); }
         @Override public INativeAd getNativeAd() { return this; }
-        @Override public void binViewId(AdConfig config) { viewIds = config; }
+        @Override public void binViewId(AdConfig config) { }
         @Override public void bindMediaView(View mediaView, IAdVideoListener videoListener) { }
         @Override public void changeDownloadStatus() { }
         @Override public View getAdContainer(Context context, int type) { return null; }

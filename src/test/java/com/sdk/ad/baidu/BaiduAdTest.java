@@ -87,22 +87,20 @@ public class BaiduAdTest {
     }
 
     @Test
-    public void feedAdsOfTypes2And18ReportShowClickAndDownloadAndAnEmptyCodeIdIsAnError() {
-        for (String scene : Arrays.asList("test_baidu_native", "test_baidu_feed")) {
-            BaiduBaseDataBinder ad = (BaiduBaseDataBinder) loadData(config(scene)).get(1);
-            FrameLayout container = new FrameLayout(activity);
-            TextView creative = new TextView(activity);
-            container.addView(creative);
-            ad.bindAction(activity, container, Arrays.<View>asList(creative), Arrays.<View>asList(creative), null,
-                    recorder.as(IAdStateListener.class));
-            activity.setContentView(container);
-            idle();
-            creative.performClick();
-            assertEquals("0%", creative.getText().toString());
-        }
+    public void feedAdsReportShowClickAndDownloadAndAnEmptyCodeIdIsAnError() {
+        // types 2 and 18 load the same feed
+        BaiduBaseDataBinder ad = (BaiduBaseDataBinder) loadData(config("test_baidu_native")).get(1);
+        FrameLayout container = new FrameLayout(activity);
+        TextView creative = new TextView(activity);
+        container.addView(creative);
+        ad.bindAction(activity, container, Arrays.<View>asList(creative), Arrays.<View>asList(creative), null,
+                recorder.as(IAdStateListener.class));
+        activity.setContentView(container);
+        idle();
+        creative.performClick();
+        assertEquals("0%", creative.getText().toString());
         loadData(Recorder.config("baidu", "test_baidu_feed", "", 2));
-        assertEquals(Arrays.asList("onAdLoad", "onAdShow", "onADClicked", "onAdLoad", "onAdShow", "onADClicked",
-                "onError -6"), recorder.calls);
+        assertEquals(Arrays.asList("onAdLoad", "onAdShow", "onADClicked", "onError -6"), recorder.calls);
     }
 
     @Test
@@ -129,16 +127,15 @@ public class BaiduAdTest {
     }
 
     @Test
-    public void splashesOfTypes4And201ShowOnceOnScreen() {
-        for (int type : new int[] {4, 201}) {
-            FrameLayout container = new FrameLayout(activity);
-            activity.setContentView(container);
-            AdSdkFacade.loadSplashAd(activity, localScene("baidu", "baidu_splash_" + type, "YOUR_BAIDU_SPLASH_SLOT_ID", type),
-                    container, recorder.as(ISplashAdStateRequestListener.class));
-            idle();
-            container.addView((BaiduSplashAdView) recorder.arg("onAdLoad", 1));
-            idle();
-        }
-        assertEquals(Arrays.asList("onStartRequest", "onAdLoad", "onAdShow", "onStartRequest", "onAdLoad", "onAdShow"), recorder.calls);
+    public void aSplashShowsOnceOnScreen() {
+        // types 4 and 201 load the same splash
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        AdSdkFacade.loadSplashAd(activity, localScene("baidu", "baidu_splash", "YOUR_BAIDU_SPLASH_SLOT_ID", 4),
+                container, recorder.as(ISplashAdStateRequestListener.class));
+        idle();
+        container.addView((BaiduSplashAdView) recorder.arg("onAdLoad", 1));
+        idle();
+        assertEquals(Arrays.asList("onStartRequest", "onAdLoad", "onAdShow"), recorder.calls);
     }
 }

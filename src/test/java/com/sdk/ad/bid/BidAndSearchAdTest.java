@@ -216,6 +216,7 @@ public class BidAndSearchAdTest {
                 "error searchad 400 Invalid Server Response Code!"), answers);
     }
 
+    /** Also the plugin's event reporting: an ad's show and click reach AdTrackingReporter, which posts them. */
     @Test
     public void shownAndClickedAdsArePostedWithTheirProviderCodeIdAndScene() throws Exception {
         startPlugin();
