@@ -1,7 +1,7 @@
 package SoltaRix;
 
 /**
- * Adds nothing to ListUtils and exists only as a separate type.
+ * Adds nothing to BaseAdView and exists only as a separate type.
  */
-public class AdPlaceholderView extends ListUtils {
+public class AdPlaceholderView extends BaseAdView {
 }

@@ -34,7 +34,7 @@ public abstract class BaseAdDataBinder implements IAdRequestNative {
 
     @Override
     public String getAdProvider() {
-        // Provider, code and scene ids are each passed through a Intrinsics non-null check
+        // Provider, code and scene ids are each passed through an Intrinsics non-null check
         // before being returned.
         String adProvider = configBase.getAdProvider();
         Intrinsics.checkExpressionValueIsNotNull(adProvider, "configBase.adProvider");

@@ -1,0 +1,7 @@
+package SoltaRix;
+
+/**
+ * Base of AdPlaceholderView; declares nothing.
+ */
+public class BaseAdView {
+}
