@@ -7,15 +7,14 @@ import com.qihoo360.utils.EnvUtils;
 import com.sdk.ad.AdConfigManager;
 import com.sdk.ad.base.config.AdAppConfigBase;
 import com.sdk.ad.base.config.AdSourceConfigBase;
-import com.sdk.ad.config.IAdConfigReader;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 疯狂成语的广告SDK配置读取类
+ * 疯狂成语的广告SDK配置读取类（应用信息取自 DefaultAdConfigReader）
  */
-public class CrazyIdiomAdConfigReader implements IAdConfigReader {
+public class CrazyIdiomAdConfigReader extends DefaultAdConfigReader {
 
     /**
      * One app config per provider key: csj, gdt, torch, baidu, searchad, bid and gromore.
@@ -161,45 +160,5 @@ public class CrazyIdiomAdConfigReader implements IAdConfigReader {
         adSourceConfigs.add(AdConfigManager.getInstance().createAdConfig("csj", "weather_home_interstitial_ad", "YOUR_CSJ_INTERSTITIAL_SLOT_ID", interstitialBundle));
 
         return adSourceConfigs;
-    }
-
-    @Override
-    public String getAid() {
-        return AdAppInfo.getAid();
-    }
-
-    @Override
-    public String getChannel() {
-        return AdAppInfo.getChannel();
-    }
-
-    @Override
-    public String getImei() {
-        return AdAppInfo.getImei();
-    }
-
-    @Override
-    public String getM2() {
-        return AdAppInfo.getM2();
-    }
-
-    @Override
-    public String getPackageName() {
-        return AppContextHolder.getContext().getPackageName();
-    }
-
-    @Override
-    public int getVersionCode() {
-        return AdAppInfo.getVersionCode();
-    }
-
-    @Override
-    public String getVersionName() {
-        return AdAppInfo.getVersionName();
-    }
-
-    @Override
-    public boolean isDebug() {
-        return DebugConfig.isDebug();
     }
 }
