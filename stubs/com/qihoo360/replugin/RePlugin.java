@@ -1,6 +1,7 @@
 // Stand-in for RePlugin's static API (com.qihoo360.replugin.RePlugin), host side and plugin side.
 // Plugins run in this process with the host's class loader. The table below lists the plugins that are part of this
-// build; loading one creates its Application once, with the host context as base. Every request is recorded in ASKED.
+// build; loading one creates its Application once, with the host context as base, but for the plugin's own resources
+// (PluginContext). Every request is recorded in ASKED, but for fetchResources, which each plugin view asks.
 package com.qihoo360.replugin;
 
 import android.app.Activity;
@@ -9,6 +10,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.res.Resources;
 import android.os.IBinder;
 
 import com.qihoo360.replugin.model.PluginInfo;
@@ -96,6 +98,12 @@ public class RePlugin {
         return context;
     }
 
+    /** The plugin's own resources (its context's); null for a plugin not in this build. */
+    public static Resources fetchResources(String pluginName) {
+        Context context = load(pluginName);
+        return context == null ? null : context.getResources();
+    }
+
     public static ClassLoader fetchClassLoader(String pluginName) {
         return fetchContext(pluginName) == null ? null : RePlugin.class.getClassLoader();
     }
@@ -136,7 +144,7 @@ public class RePlugin {
             app = (Application) Class.forName(PLUGINS.get(pluginName)).getDeclaredConstructor().newInstance();
             Method attach = ContextWrapper.class.getDeclaredMethod("attachBaseContext", Context.class);
             attach.setAccessible(true);
-            attach.invoke(app, hostContext);
+            attach.invoke(app, new PluginContext(hostContext, pluginName));
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("cannot load plugin " + pluginName, e);
         }
@@ -145,6 +153,33 @@ public class RePlugin {
         ask("load " + pluginName + ": " + app.getClass().getName() + ".onCreate");
         app.onCreate();
         return app;
+    }
+
+    /**
+     * A plugin's base context: the host's, but for the plugin's resources. These sit in the app's one table, under the
+     * app's package, so a name under the plugin's own package is looked up there, as the plugin's own table would
+     * answer it.
+     */
+    static final class PluginContext extends ContextWrapper {
+        private final Resources resources;
+
+        PluginContext(Context host, String pluginName) {
+            super(host);
+            Resources table = host.getResources();
+            String hostPackage = host.getPackageName();
+            resources = new Resources(table.getAssets(), table.getDisplayMetrics(), table.getConfiguration()) {
+                @Override
+                public int getIdentifier(String name, String defType, String defPackage) {
+                    return super.getIdentifier(name.replace(pluginName + ":", hostPackage + ":"), defType,
+                            pluginName.equals(defPackage) ? hostPackage : defPackage);
+                }
+            };
+        }
+
+        @Override
+        public Resources getResources() {
+            return resources;
+        }
     }
 
     static boolean classExists(String className) {

@@ -2,7 +2,9 @@ package SoltaRix;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.res.Resources;
 import android.view.View;
 
 import com.qihoo360.replugin.RePlugin;
@@ -12,8 +14,8 @@ import com.sdk.ad.base.interfaces.IFileProviderImpl;
 /**
  * 广告 SDK 的运行环境：SDK 用哪个 Context、页面怎么启动、宿主环境开关。
  * The plugin runs in the host's process with one class loader and one resource table, so a
- * context handed to an SDK passes through as it is and the root-view and SDK hooks have nothing
- * to change.
+ * context handed to an SDK passes through with the plugin's resources only, and the root-view
+ * and SDK hooks have nothing to change.
  */
 public class AdActivityLauncher {
     public static final AdActivityLauncher instance = new AdActivityLauncher();
@@ -54,10 +56,20 @@ public class AdActivityLauncher {
     }
 
     /**
-     * The context an SDK is handed, and whose resources hold the plugin's layouts and drawables.
+     * The context an SDK is handed, and whose resources hold the plugin's layouts and drawables:
+     * the context, with the plugin's own resources (RePlugin.fetchResources) once it is loaded.
      */
     public static Context wrapContext(Context context) {
-        return context;
+        final Resources resources = RePlugin.fetchResources(DebugConfig.getPackageName());
+        if (resources == null) {
+            return context;
+        }
+        return new ContextWrapper(context) {
+            @Override
+            public Resources getResources() {
+                return resources;
+            }
+        };
     }
 
     public static void startActivity(Context context, Intent intent) {

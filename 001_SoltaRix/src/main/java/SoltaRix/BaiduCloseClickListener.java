@@ -3,11 +3,10 @@ package SoltaRix;
 import android.view.View;
 
 import com.sdk.ad.baidu.parser.BaiduBaseDataBinder;
-import com.sdk.ad.baidu.parser.BaiduDataBinder;
 import com.sdk.ad.base.listener.IAdStateListener;
 
 public final class BaiduCloseClickListener implements View.OnClickListener {
-   public final BaiduDataBinder binder;
+   public final BaiduBaseDataBinder binder;
 
    @Override
    public final void onClick(View view) {
@@ -26,7 +25,7 @@ public final class BaiduCloseClickListener implements View.OnClickListener {
 
    }
 
-   public BaiduCloseClickListener(BaiduDataBinder binder) {
+   public BaiduCloseClickListener(BaiduBaseDataBinder binder) {
       this.binder = binder;
    }
 }

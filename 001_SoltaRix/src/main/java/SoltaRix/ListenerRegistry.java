@@ -1,7 +1,11 @@
 package SoltaRix;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.qihoo.plugin.advertising.impl.WeatherFloatView1;
 import com.sdk.ad.base.config.AdSourceConfigBase;
@@ -18,6 +22,7 @@ import com.sdk.ad.view.template.AdInterstitialRenderTemplate1;
 import com.sdk.ad.view.template.AdTextTemplate;
 import com.sdk.ad.view.template.AdViewTemplate1;
 import com.sdk.ad.view.template.MultipleImgTemplate2;
+import com.sdk.ad.view.template.R;
 import com.sdk.ad.view.template.SmallImgTemplate2;
 import com.sdk.ad.view.template.VideoTemplate12;
 import com.sdk.ad.view.template.VideoTemplate2;
@@ -95,9 +100,14 @@ public class ListenerRegistry {
      * The template that the config's card_type names (1, 3, 4, 5, 6, 7, 12; 0 and 2 are the plain
      * set), in its form for the ad's style (INativeAd.getAdStyle: "0" small image, "1" big image,
      * "2" three images, "3" video, other text only). A plain interstitial (ad_pos_type 101) gets
-     * the interstitial template with its close button.
+     * the interstitial template with its close button. A web ad (INativeAd.getWebViewUrl) is its
+     * page in a WebView.
      */
     public static View createTemplate(Context context, AdSourceConfigBase config, IAdDataBinder binder, IAdStateListener listener) {
+        String url = binder.getNativeAd().getWebViewUrl();
+        if (url != null) {
+            return createWebView(context, binder, listener, url);
+        }
         String style = binder.getNativeAd().getAdStyle();
         boolean video = "3".equals(style);
         switch (config.getCardType()) {
@@ -132,14 +142,43 @@ public class ListenerRegistry {
     }
 
     /**
+     * A web ad: a WebView loading its page. It is the binder's view from the start (its page may
+     * finish before it is attached); the binder's web state listener hears the first finished page
+     * as the show and a followed link as the click, and reports them to the listener.
+     */
+    public static View createWebView(Context context, IAdDataBinder binder, IAdStateListener listener, String url) {
+        WebView webView = new WebView(context);
+        binder.bindAction(ActivityContextHelper.getActivity(context), webView, new ArrayList<View>(),
+                new ArrayList<View>(), null, listener);
+        binder.onViewAttached(webView);
+        webView.setWebViewClient(new AdWebViewClient(binder.getWebviewStateListener()));
+        webView.loadUrl(url);
+        return webView;
+    }
+
+    /**
      * A self-rendered splash: its view is the clickable layout, and the binder reports to the listener.
+     * A binder without a view gets the splash layout: its picture is the click view, and its skip
+     * control counts down the binder's time (SplashCountDown), which starts when it is attached.
      */
     public static View createSplashView(Context context, AdSourceConfigBase config, ISplashAdDataBinder binder,
                                         ISplashAdStateListener listener) {
         View adView = binder.getAdView();
         if (adView != null) {
             binder.bindAction(adView, adView, null, listener);
+            return adView;
         }
+        adView = LayoutInflater.from(AdActivityLauncher.wrapContext(context)).inflate(R.layout.ad_layout_splash, null);
+        ImageView image = adView.findViewById(R.id.ad_image);
+        List<String> images = binder.getNativeAd().getImageList();
+        if (images != null && !images.isEmpty()) {
+            ImageUtils.loadImage(context, image, images.get(0));
+        }
+        SplashCountDown countDown = new SplashCountDown(binder, (TextView) adView.findViewById(R.id.countDownView));
+        View skipView = adView.findViewById(R.id.skip_view_tr);
+        skipView.setOnClickListener(countDown);
+        binder.bindAction(adView, image, skipView, listener);
+        adView.addOnAttachStateChangeListener(countDown);
         return adView;
     }
 }

@@ -310,7 +310,7 @@ public class AdScreensTest {
         Object[][] buttons = {{"btn_gdt", "test_gdt", "AdBigImageTemplate2"},
                 {"btn_baidu", "test_baidu_native", "AdBigImageTemplate2 AdBigImageTemplate2"},
                 {"btn_baidu_listener", "test_baidu_feed", "AdBigImageTemplate2 AdBigImageTemplate2"},
-                {"btn_gdt_app", "test_gdt_apps", "AdBigImageTemplate2"}, {"btn_baidu_app", "test_baidu_web", ""},
+                {"btn_gdt_app", "test_gdt_apps", "AdBigImageTemplate2"}, {"btn_baidu_app", "test_baidu_web", "WebView"},
                 {"btn_bid", "test_bid", "AdBigImageTemplate2 MultipleImgTemplate2 AdBigImageTemplate2"},
                 {"btn_gdt_listener", "test_gdt_native", "NativeExpressADView"}, {"btn_torch", "test_torch", "AdBigImageTemplate2"},
                 {"btn_csj", "test_csj", "AdBigImageTemplate2"}, {"btn_video_ad", "video_home", "AdBigImageTemplate2"},
@@ -354,5 +354,26 @@ public class AdScreensTest {
         DefaultWebViewActivityImpl.start(plugin, "http://127.0.0.1/other", false);
         page = Robolectric.buildActivity(DefaultWebViewActivityImpl.class, nextStarted()).setup().get();
         assertEquals(View.GONE, page.titleBar.getVisibility());
+    }
+
+    @Test
+    public void eachNetworksAdShowsItsLogoInItsTemplate() throws Exception {
+        startPlugin();
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        Bundle card5 = new Bundle();
+        card5.putInt("card_type", 5);
+        card5.putInt("ad_pos_type", 0);
+        AdConfigManager.getInstance().addLocalAdSourceConfig(Arrays.asList(
+                AdConfigManager.getInstance().createAdConfig("gdt", "gdt_card_5", "YOUR_GDT_FEED_SLOT_ID", card5)));
+        List<Integer> logos = new ArrayList<>();
+        for (String scene : Arrays.asList("gdt_card_5", "test_baidu_native", "test_csj")) {
+            AdSdkFacade.loadAd(host, scene, viewListener, stateListener, null);
+            shadowOf(Looper.getMainLooper()).idle();
+            ImageView logo = ((BaseTemplate) loaded.get(loaded.size() - 1)).adLogoView;
+            assertEquals(scene, View.VISIBLE, logo.getVisibility());
+            logos.add(shadowOf(logo.getDrawable()).getCreatedFromResId());
+        }
+        assertEquals(Arrays.asList(com.qihoo.plugin.advertising.R.drawable.gdt_ad_logo, com.qihoo.plugin.advertising.R.drawable.baidu_ad_logo,
+                com.qihoo.plugin.advertising.R.drawable.tt_ad_logo_small), logos);
     }
 }

@@ -107,7 +107,7 @@ public class AdRequestsTest {
         assertEquals(Arrays.asList("onAdLoaded", "onAdShow", "onAdClick", "onAdClosed"), recorder.calls);
         assertEquals(" {adProvider='gdt', adId='YOUR_GDT_EXPRESS_SLOT_ID', sceneId='test_gdt_native'} ", info("onAdClosed"));
 
-        // GroMore template ads (20): the dislike control opens the network's dislike dialog
+        // GroMore template ads (20): the dislike control opens the network's dislike dialog; a reason closes the ad
         Recorder gromore = new Recorder();
         AdRequests.loadAd(activity, localScene("gromore", "game_express", "YOUR_GROMORE_EXPRESS_SLOT_ID", 20), gromore.as(AdListener.class));
         idle();
@@ -116,7 +116,8 @@ public class AdRequestsTest {
         idle();
         express.getChildAt(1).performClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
-        assertEquals(Arrays.asList("onAdLoaded", "onAdShow", "onDislike"), gromore.calls);
+        assertEquals(Arrays.asList("onAdLoaded", "onAdShow", "onDislike", "onAdClosed"), gromore.calls);
+        assertEquals(View.GONE, express.getVisibility());
         assertEquals(" {adProvider='gromore', adId='YOUR_GROMORE_EXPRESS_SLOT_ID', sceneId='game_express'} ", gromore.arg("onDislike", 0).toString());
 
         // GDT ads in the apps grid: an app ad's icon opens the detail page, which reports its show and click

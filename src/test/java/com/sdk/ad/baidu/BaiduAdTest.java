@@ -3,7 +3,9 @@ package com.sdk.ad.baidu;
 import static com.sdk.ad.Recorder.idle;
 import static com.sdk.ad.Recorder.localScene;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,6 +13,8 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -24,6 +28,7 @@ import com.sdk.ad.base.listener.AdViewListener;
 import com.sdk.ad.base.listener.IAdDataListener;
 import com.sdk.ad.base.listener.IAdStateListener;
 import com.sdk.ad.base.listener.ISplashAdStateRequestListener;
+import com.sdk.ad.view.template.base.BaseTemplate;
 
 import java.util.Arrays;
 import java.util.List;
@@ -68,13 +73,24 @@ public class BaiduAdTest {
     }
 
     @Test
-    public void theH5ContentUrlAndTheContentItemsOfTypeAd() {
-        BaiduBaseDataBinder url = (BaiduBaseDataBinder) loadData(config("test_baidu_web")).get(0);
-        assertEquals("baidu_url", url.getAdProvider());
-        assertEquals("https://cpu.example/YOUR_BAIDU_CPU_SLOT_ID/YOUR_BAIDU_APP_ID", url.getNativeAd().getWebViewUrl());
-        url.bindAction(activity, null, null, null, null, recorder.as(IAdStateListener.class));
-        url.getWebviewStateListener().onShow();
+    public void theH5ContentAdIsItsPageInAWebViewThatReportsShowAndClick() throws InterruptedException {
+        AdSdkFacade.loadAd(activity, "test_baidu_web", recorder.as(AdViewListener.class), recorder.as(IAdStateListener.class), null);
+        idle();
+        WebView page = (WebView) ((List<?>) recorder.arg("onLoadedView", 1)).get(0);
+        String url = "https://cpu.example/YOUR_BAIDU_CPU_SLOT_ID/YOUR_BAIDU_APP_ID";
+        assertEquals(url, shadowOf(page).getLastLoadedUrl());
+        WebViewClient client = shadowOf(page).getWebViewClient();
+        client.onPageFinished(page, url);
+        // a link followed at once is the page's own; one followed later is a click
+        assertFalse(client.shouldOverrideUrlLoading(page, url + "/next"));
+        Thread.sleep(1000);
+        assertTrue(client.shouldOverrideUrlLoading(page, url + "/item"));
+        assertEquals(Arrays.asList("onLoadedView", "onAdShow", "onADClicked"), recorder.calls);
+        assertEquals(page, recorder.arg("onADClicked", 1));
+    }
 
+    @Test
+    public void theContentItemsOfTypeAd() {
         List<IAdDataBinder> items = loadData(config(localScene("baidu", "baidu_cpu_data", "YOUR_BAIDU_CPU_SLOT_ID", 15)));
         assertEquals(3, items.size());
         BaiduBaseDataBinder item = (BaiduBaseDataBinder) items.get(0);
@@ -83,7 +99,7 @@ public class BaiduAdTest {
         item.bindAction(activity, null, Arrays.asList(view), null, null, recorder.as(IAdStateListener.class));
         item.onViewAttached(view);
         view.performClick();
-        assertEquals(Arrays.asList("onAdLoad", "onAdShow", "onAdLoad", "onAdShow", "onADClicked"), recorder.calls);
+        assertEquals(Arrays.asList("onAdLoad", "onAdShow", "onADClicked"), recorder.calls);
     }
 
     @Test
@@ -101,6 +117,18 @@ public class BaiduAdTest {
         assertEquals("0%", creative.getText().toString());
         loadData(Recorder.config("baidu", "test_baidu_feed", "", 2));
         assertEquals(Arrays.asList("onAdLoad", "onAdShow", "onADClicked", "onError -6"), recorder.calls);
+    }
+
+    @Test
+    public void theCloseControlOfAFeedAdHidesItAndReportsTheClose() {
+        AdSdkFacade.loadAd(activity, "test_baidu_native", recorder.as(AdViewListener.class), recorder.as(IAdStateListener.class), null);
+        idle();
+        BaseTemplate ad = (BaseTemplate) ((List<?>) recorder.arg("onLoadedView", 1)).get(0);
+        activity.setContentView(ad);
+        idle();
+        ad.deleteButton.performClick();
+        assertEquals(View.GONE, ad.getVisibility());
+        assertEquals(Arrays.asList("onLoadedView", "onAdShow", "onAdClosed"), recorder.calls);
     }
 
     @Test

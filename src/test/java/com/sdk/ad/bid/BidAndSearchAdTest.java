@@ -4,27 +4,33 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.elvotro.crazyidiom.application.Device;
+import com.qihoo.plugin.advertising.activity.MainSplashProxyActivity;
+import com.qihoo.plugin.advertising.activity.TestActivity;
 import com.qihoo360.replugin.RePlugin;
 import com.sdk.ad.AdConfigManager;
 import com.sdk.ad.MockedAdSdkImpl;
+import com.sdk.ad.Recorder;
 import com.sdk.ad.base.config.AdSourceConfigBase;
 import com.sdk.ad.base.interfaces.IAdDataBinder;
 import com.sdk.ad.base.interfaces.IAdRequestNative;
 import com.sdk.ad.base.interfaces.INativeAd;
-import com.sdk.ad.base.interfaces.ISplashAdDataBinder;
 import com.sdk.ad.base.listener.IAdDataListener;
-import com.sdk.ad.base.listener.ISplashAdStateListener;
+import com.sdk.ad.base.listener.ISplashAdStateRequestListener;
 import com.sdk.ad.bid.parser.BIDAdDataBinder;
-import com.sdk.ad.bid.parser.BIDSplashAdDataBinder;
 import com.sdk.ad.manager.listener.BaseAdWholeListenerWrapper;
 import com.sdk.ad.searchad.parser.SearchAdDataBinder;
+import com.sdk.ad.view.template.R;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -33,11 +39,13 @@ import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import SoltaRix.AdSdkFacade;
 import SoltaRix.AdSdkManager;
 import localserver.LocalServer;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
@@ -86,9 +94,7 @@ public class BidAndSearchAdTest {
     }
 
     private AdSourceConfigBase config(String provider, String sceneId, String codeId) {
-        Bundle data = new Bundle();
-        data.putInt("splash_timeout", 3000);
-        return AdConfigManager.getInstance().createAdConfig(provider, sceneId, codeId, data);
+        return AdConfigManager.getInstance().createAdConfig(provider, sceneId, codeId, new Bundle());
     }
 
     private static List<String> describe(List<IAdDataBinder> binders) {
@@ -144,61 +150,38 @@ public class BidAndSearchAdTest {
         assertEquals(Arrays.asList("ads searchad 0", "ads searchad 0", "error searchad -1 none"), answers);
     }
 
+    /** A bid splash through the public call and through the splash screen: its picture, a click, a skip, the time over */
     @Test
-    public void aBidSplashShowsTimesOverAndIsSkipped() throws Exception {
+    public void aBidSplashShowsItsPictureIsClickedSkippedOrTimesOverInItsLayout() throws Exception {
         startPlugin();
-        List<ISplashAdDataBinder> splash = new ArrayList<>();
-        ISplashAdStateListener listener = new ISplashAdStateListener<Object>() {
-            @Override
-            public void onAdLoad(IAdRequestNative request, Object ad) {
-                splash.add((ISplashAdDataBinder) ad);
-            }
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        Recorder splash = new Recorder();
+        AdSdkFacade.loadSplashAd(activity, Recorder.localScene("bid", "bid_splash", "YOUR_BID_SPLASH_SLOT_ID", 4), container,
+                splash.as(ISplashAdStateRequestListener.class));
+        waitFor(() -> splash.calls.contains("onAdLoad"));
+        View view = (View) splash.arg("onAdLoad", 1);
+        container.addView(view);
+        ImageView picture = view.findViewById(R.id.ad_image);
+        waitFor(() -> picture.getDrawable() != null);
+        assertTrue(LocalServer.REQUESTS.toString().contains("/cdpb/img/bid_splash.png"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals("3", ((TextView) view.findViewById(R.id.countDownView)).getText().toString());
+        picture.performClick();
+        view.findViewById(R.id.skip_view_tr).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(Arrays.asList("onStartRequest", "onAdLoad", "onAdShow", "onADClicked", "onAdSkip", "onADDismissed"), splash.calls);
 
-            @Override
-            public void onAdShow(IAdRequestNative request, View view) {
-                answers.add("show " + request.getCodeId());
-            }
-
-            @Override
-            public void onADClicked(IAdRequestNative request) {
-                answers.add("click");
-            }
-
-            @Override
-            public void onADDismissed(IAdRequestNative request) {
-                answers.add("dismissed");
-            }
-
-            @Override
-            public void onAdSkip(IAdRequestNative request) {
-                answers.add("skip");
-            }
-
-            @Override
-            public void onAdTimeOver(IAdRequestNative request) {
-                answers.add("time over");
-            }
-
-            @Override
-            public void onError(IAdRequestNative request, int code, String msg) {
-                answers.add("error " + code);
-            }
-        };
-        AdSdkManager.getInstance().getAdSdk("bid").loadSplashAd(plugin, config("bid", "bid_splash", "YOUR_BID_SPLASH_SLOT_ID"),
-                new FrameLayout(plugin), listener);
-        waitFor(() -> !splash.isEmpty() || !answers.isEmpty());
-        BIDSplashAdDataBinder binder = (BIDSplashAdDataBinder) splash.get(0);
-        assertEquals("Idiom challenge", binder.getNativeAd().getTitle());
-        assertEquals(3000, binder.getTimeOver());
-
-        FrameLayout layout = new FrameLayout(plugin);
-        View skip = new View(plugin);
-        binder.bindAction(layout, layout, skip, listener);
-        binder.onViewAttached(layout);
-        layout.performClick();
-        binder.timeOver();
-        skip.performClick();
-        assertEquals(Arrays.asList("show YOUR_BID_SPLASH_SLOT_ID", "click", "time over", "dismissed", "skip", "dismissed"), answers);
+        // the splash screen shows it until its time is over, then starts the next page
+        Intent intent = new Intent(plugin, MainSplashProxyActivity.class).putExtra("scene", "bid_splash").putExtra("AD_FROM", "bid")
+                .putExtra("jump_plugin_name", "com.qihoo.plugin.advertising").putExtra("jump_plugin_activity", TestActivity.class.getName());
+        MainSplashProxyActivity screen = Robolectric.buildActivity(MainSplashProxyActivity.class, intent).setup().get();
+        waitFor(() -> screen.adContainer.getChildCount() > 0
+                && ((ImageView) screen.adContainer.findViewById(R.id.ad_image)).getDrawable() != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertTrue(screen.isFinishing());
+        assertTrue(RePlugin.ASKED.get(RePlugin.ASKED.size() - 1).startsWith("startActivity com.qihoo.plugin.advertising/"));
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.sdk.ad.baidu.parser;
 
 import SoltaRix.DebugFlags;
 import SoltaRix.AdLogger;
+import SoltaRix.BaiduCloseClickListener;
 import SoltaRix.BaiduFeedInteractionListener;
 import SoltaRix.FeedListClickListener;
 
@@ -36,8 +37,8 @@ public final class BaiduFeedBinder extends BaiduBaseDataBinder {
 		// secondary titles and state listener are handed to that interaction listener as well.
 		this.feedAdData.registerViewForInteraction(adContainer, new BaiduFeedInteractionListener(this, secondaryTitles, stateListener));
 
-		// Null entries are skipped. Click views, secondary titles and the close view each get a
-		// listener that hands the click to Baidu.
+		// Null entries are skipped. Click views and secondary titles get a listener that hands the
+		// click to Baidu; the close view closes the ad.
 		if (clickViews != null && clickViews.size() > 0) {
 			int size = clickViews.size();
 
@@ -61,7 +62,7 @@ public final class BaiduFeedBinder extends BaiduBaseDataBinder {
 		}
 
 		if (closeView != null) {
-			closeView.setOnClickListener(new FeedListClickListener(this));
+			closeView.setOnClickListener(new BaiduCloseClickListener(this));
 		}
 
 	}
