@@ -1,7 +1,10 @@
 // Stand-in for the CSJ ad SDK's self-render ad (com.bytedance.sdk.openadsdk.TTNativeAd). Its data comes from the
-// request: ad number n (from 1) of code id c is titled "Ad n of c", has one image of the requested size, opens a
-// landing page (interaction type 3) and starts no download. Registered click views fire onAdClicked, creative views
-// onAdCreativeClick, and onAdShow fires when the registered root is shown.
+// request: ad number n (from 1) of code id c is titled "Ad n of c", has images of the requested size, opens a
+// landing page (interaction type 3) and starts no download. The ads of a load take the SDK's image modes in turn:
+// 3 one large image, 2 one small image, 4 three images, 5 a video, then 3 again. A video ad's cover is a picture of
+// the local server, and its ad view (the media the app shows) plays the video at once: it shows the video's URL, on
+// the local server. Registered click views fire onAdClicked, creative views onAdCreativeClick, and onAdShow fires
+// when the registered root is shown.
 package com.bytedance.sdk.openadsdk;
 
 import android.content.Context;
@@ -9,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -16,14 +20,21 @@ public class TTNativeAd {
     private final Context context;
     private final String codeId;
     private final int number;
-    private final TTImage image;
+    /** The image modes that the ads of a load take in turn */
+    private static final int[] IMAGE_MODES = {3, 2, 4, 5};
+    private final int imageMode;
+    private final List<TTImage> images = new ArrayList<>();
     private View adView;
 
     TTNativeAd(Context context, AdSlot slot, int index) {
         this.context = context;
         this.codeId = slot.codeId;
         this.number = index + 1;
-        this.image = new TTImage("file:///android_asset/csj/" + codeId + "/" + number + ".png", slot.imageWidth, slot.imageHeight);
+        this.imageMode = IMAGE_MODES[index % IMAGE_MODES.length];
+        for (int i = 1; i <= (imageMode == 4 ? 3 : 1); i++) {
+            images.add(new TTImage("file:///android_asset/csj/" + codeId + "/" + number + (imageMode == 4 ? "-" + i : "") + ".png",
+                    slot.imageWidth, slot.imageHeight));
+        }
     }
 
     public interface AdInteractionListener {
@@ -51,17 +62,16 @@ public class TTNativeAd {
     }
 
     public List<TTImage> getImageList() {
-        return Collections.singletonList(image);
+        return images;
     }
 
-    /** Not a video ad: no cover image. */
+    /** A video ad's cover; null for the others. */
     public TTImage getVideoCoverImage() {
-        return null;
+        return imageMode == 5 ? new TTImage("http://test.api.example/cdpb/img/bid_1.png", images.get(0).getWidth(), images.get(0).getHeight()) : null;
     }
 
-    /** 3: one large image. */
     public int getImageMode() {
-        return 3;
+        return imageMode;
     }
 
     /** 3: opens a landing page. */
@@ -80,7 +90,7 @@ public class TTNativeAd {
     public View getAdView() {
         if (adView == null) {
             TextView view = new TextView(context);
-            view.setText(getTitle());
+            view.setText(imageMode == 5 ? "http://test.api.example/cdpb/video/" + codeId + "-" + number + ".mp4" : getTitle());
             adView = view;
         }
         return adView;

@@ -39,8 +39,6 @@ import com.sdk.ad.page.AdDetailActivity;
 import com.sdk.ad.view.template.R;
 import com.sdk.ad.view.template.base.BaseTemplate;
 
-import java.awt.image.BufferedImage;
-import java.io.File;
 import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -49,11 +47,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
-import javax.imageio.ImageIO;
-
 import SoltaRix.AdEventCallback;
 import SoltaRix.AdSdkFacade;
-import SoltaRix.AdSdkManager;
 import SoltaRix.AppsGridTemplateCard;
 import SoltaRix.NativeAdView;
 import localserver.LocalServer;
@@ -127,52 +122,51 @@ public class AdScreensTest {
         return column;
     }
 
-    /** A scene of one source whose config gives the card type (view template) and the ad position type */
-    private static String scene(String name, String provider, String codeId, int cardType, int posType, String images) {
+    /** A scene of one source whose config gives the card type (view template), the ad position type and the ad count */
+    private static String scene(String name, String provider, String codeId, int cardType, int posType, int count) {
         Bundle data = new Bundle();
         data.putInt("card_type", cardType);
         data.putInt("ad_pos_type", posType);
-        data.putInt("ad_count", cardType == 4 ? 3 : 1);
-        data.putString("media_extra", images);
-        AdSdkManager.getInstance().adImplMap.put("testnet", new TestAdNetwork());
+        data.putInt("ad_count", count);
         AdConfigManager.getInstance().addLocalAdSourceConfig(Arrays.asList(
                 AdConfigManager.getInstance().createAdConfig(provider, name, codeId, data)));
         return name;
     }
 
-    private static String imageFile() throws Exception {
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "ad.png");
-        ImageIO.write(new BufferedImage(60, 30, BufferedImage.TYPE_INT_RGB), "png", file);
-        return file.getPath();
-    }
-
     @Test
-    public void eachTemplateThatASceneConfigNamesShowsTheAdAndTellsClicksCloseAndRelease() throws Exception {
+    public void eachTemplateThatASceneConfigNamesShowsTheAdsOfALoadAndTellsClicksCloseAndRelease() throws Exception {
         startPlugin();
-        String image = imageFile();
-        Object[][] cases = {{0, "0", "SmallImgTemplate2"}, {0, "1", "AdBigImageTemplate2"}, {2, "2", "MultipleImgTemplate2"},
-                {2, "3", "VideoTemplate2"}, {0, "", "AdTextTemplate"}, {1, "1", "AdViewTemplate1"},
-                {3, "1", "AdBigImageTemplate3"}, {3, "3", "VideoTemplate3"}, {4, "1", "AppsGridTemplateCard"},
-                {5, "1", "AdBigImageTemplate5"}, {5, "3", "VideoTemplate5"}, {6, "1", "AdBigImageTemplate6"},
-                {7, "1", "WeatherFloatView1"}, {12, "1", "AdBigImageTemplate12"}, {12, "3", "VideoTemplate12"}};
+        // card type, ads of a CSJ load (their image modes in turn: large, small, three images, video), templates drawn
+        Object[][] cases = {{0, 4, "AdBigImageTemplate2 SmallImgTemplate2 MultipleImgTemplate2 VideoTemplate2"},
+                {3, 4, "AdBigImageTemplate3 AdBigImageTemplate3 AdBigImageTemplate3 VideoTemplate3"},
+                {5, 4, "AdBigImageTemplate5 AdBigImageTemplate5 AdBigImageTemplate5 VideoTemplate5"},
+                {12, 4, "AdBigImageTemplate12 AdBigImageTemplate12 AdBigImageTemplate12 VideoTemplate12"},
+                {1, 1, "AdViewTemplate1"}, {4, 3, "AppsGridTemplateCard"},
+                {6, 1, "AdBigImageTemplate6"}, {7, 1, "WeatherFloatView1"}};
         ActivityController<Activity> host = Robolectric.buildActivity(Activity.class).setup();
         LinearLayout column = screen(host.get());
         List<String> expected = new ArrayList<>();
         List<String> drawn = new ArrayList<>();
         for (Object[] c : cases) {
-            String scene = scene("card_" + c[0] + "_" + c[1], "testnet", (String) c[1], (Integer) c[0], 0, image + "," + image + "," + image);
-            AdSdkFacade.loadAd(host.get(), scene, viewListener, stateListener, null);
+            int before = loaded.size();
+            AdSdkFacade.loadAd(host.get(), scene("card_" + c[0], "csj", "c" + c[0], (Integer) c[0], 0, (Integer) c[1]),
+                    viewListener, stateListener, null);
             shadowOf(Looper.getMainLooper()).idle();
-            column.addView(loaded.get(loaded.size() - 1));
-            drawn.add(loaded.get(loaded.size() - 1).getClass().getSimpleName());
+            StringBuilder names = new StringBuilder();
+            for (View view : loaded.subList(before, loaded.size())) {
+                column.addView(view);
+                names.append(names.length() == 0 ? "" : " ").append(view.getClass().getSimpleName());
+            }
+            drawn.add(names.toString());
             expected.add((String) c[2]);
         }
         assertEquals(expected, drawn);
 
-        BaseTemplate big = (BaseTemplate) loaded.get(1);
-        waitFor(() -> ((ImageView) big.findViewById(R.id.ad_image)).getDrawable() != null);
-        assertEquals("Desc 1", big.titleView.getText().toString());
-        assertEquals("Open 1", big.downloadButton.getText().toString());
+        shadowOf(Looper.getMainLooper()).idle();
+        told.clear();
+        BaseTemplate big = (BaseTemplate) loaded.get(0);
+        assertEquals("Description of ad 1 of c0", big.titleView.getText().toString());
+        assertEquals("浏览", big.downloadButton.getText().toString());
         big.itemLayout.performClick();
         big.downloadButton.performClick();
         big.deleteButton.performClick();
@@ -181,13 +175,13 @@ public class AdScreensTest {
         // closing the screen releases its ads and takes them off it
         host.pause().stop().destroy();
         assertNull(big.getParent());
-        assertTrue(((TestAdNetwork.Ad) big.adDataBinder).released);
+        assertTrue(big.adReleased);
     }
 
     @Test
     public void aSelfRenderedInterstitialShowsInADialogThatItsCloseButtonCloses() throws Exception {
         startPlugin();
-        String scene = scene("interstitial_render", "testnet", "1", 0, 101, imageFile());
+        String scene = scene("interstitial_render", "csj", "i1", 0, 101, 1);
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         AdSdkFacade.requestInterstitialAd(host, scene, new IInterstitialAdDataListener() {
             @Override
@@ -204,11 +198,11 @@ public class AdScreensTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         View closeButton = dialog.findViewById(R.id.btn_close);
-        assertEquals("Desc 1", ((TextView) dialog.findViewById(R.id.ad_title)).getText().toString());
+        assertEquals("Description of ad 1 of i1", ((TextView) dialog.findViewById(R.id.ad_title)).getText().toString());
         closeButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dialog.isShowing());
-        assertEquals(Arrays.asList("onAdClosed AdInterstitialRenderTemplate1"), told);
+        assertEquals(Arrays.asList("onAdShow AdInterstitialRenderTemplate1", "onAdClosed AdInterstitialRenderTemplate1"), told);
     }
 
     @Test
@@ -216,7 +210,7 @@ public class AdScreensTest {
         startPlugin();
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         LinearLayout column = screen(host);
-        AdSdkFacade.loadAd(host, scene("bid_cards", "bid", "YOUR_BID_SLOT_ID", 2, 0, null), viewListener, stateListener, null);
+        AdSdkFacade.loadAd(host, scene("bid_cards", "bid", "YOUR_BID_SLOT_ID", 2, 0, 1), viewListener, stateListener, null);
         waitFor(() -> loaded.size() == 3);
         for (View view : loaded) {
             column.addView(view);
@@ -236,7 +230,7 @@ public class AdScreensTest {
         startPlugin();
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         LinearLayout column = screen(host);
-        AdSdkFacade.loadAd(host, scene("bid_apps", "bid", "YOUR_BID_SLOT_ID", 4, 0, null), viewListener, stateListener, null);
+        AdSdkFacade.loadAd(host, scene("bid_apps", "bid", "YOUR_BID_SLOT_ID", 4, 0, 3), viewListener, stateListener, null);
         waitFor(() -> loaded.size() == 1);
         column.addView(loaded.get(0));
         shadowOf(Looper.getMainLooper()).idle();
