@@ -1,5 +1,5 @@
-// Stand-in for the GroMore mediation SDK's media (video/image) view (com.bytedance.msdk.api.format.TTMediaView): an
-// empty frame, as the stand-in's ads have no video.
+// Stand-in for the GroMore mediation SDK's media (video/image) view (com.bytedance.msdk.api.format.TTMediaView): a
+// frame, where a video ad bound to it plays (see nativeAd.TTNativeAd).
 package com.bytedance.msdk.api.format;
 
 import android.content.Context;

@@ -1,9 +1,12 @@
 // Stand-in for the GroMore mediation SDK's native ad (com.bytedance.msdk.api.nativeAd.TTNativeAd). Its data comes
-// from the request: ad number n (from 1) of code id c is titled "Ad n of c", has one image of the requested size,
-// opens a landing page (interaction type 3) and has no video. As a self-render ad, registerView makes the click and
-// creative views fire onAdClick and the root fire onAdShow when shown. As a template ad, render() answers
-// onRenderSuccess with the image size on the main thread, and its express view fires onAdShow when shown and onAdClick
-// when clicked; its "dislike" control opens the dislike dialog that setDislikeCallback set.
+// from the request: ad number n (from 1) of code id c is titled "Ad n of c", has images of the requested size and
+// opens a landing page (interaction type 3). The ads of a load take the SDK's image modes in turn: 3 one large image,
+// 2 one small image, 4 three images, 5 a video, then 3 again; a video ad's image (its cover) is a picture of the local
+// server. As a self-render ad, registerView makes the click and creative views fire onAdClick and the root fire
+// onAdShow when shown; a video ad plays in the view binder's media view (a TTMediaView), which shows the video's URL
+// (on the local server), and when shown it plays through at once: onVideoStart, onVideoCompleted. As a template ad,
+// render() answers onRenderSuccess with the image size on the main thread, and its express view fires onAdShow when
+// shown and onAdClick when clicked; its "dislike" control opens the dislike dialog that setDislikeCallback set.
 package com.bytedance.msdk.api.nativeAd;
 
 import android.app.Activity;
@@ -17,16 +20,22 @@ import com.bytedance.msdk.api.AdSlot;
 import com.bytedance.msdk.api.TTAdDislike;
 import com.bytedance.msdk.api.TTDislikeCallback;
 import com.bytedance.msdk.api.base.TTLoadBase;
+import com.bytedance.msdk.api.format.TTMediaView;
 
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
 public class TTNativeAd extends TTLoadBase {
+    /** The image modes that the ads of a load take in turn */
+    private static final int[] IMAGE_MODES = {3, 2, 4, 5};
     private final Context context;
     private final int number;
     private final int imageWidth;
     private final int imageHeight;
+    private final int imageMode;
     private TTNativeAdListener listener;
+    private TTVideoListener videoListener;
     private View expressView;
     private TTAdDislike dislike;
 
@@ -36,6 +45,7 @@ public class TTNativeAd extends TTLoadBase {
         this.number = index + 1;
         this.imageWidth = slot.getImageWidth();
         this.imageHeight = slot.getImageHeight();
+        this.imageMode = IMAGE_MODES[index % IMAGE_MODES.length];
     }
 
     public String getTitle() {
@@ -55,11 +65,12 @@ public class TTNativeAd extends TTLoadBase {
     }
 
     public String getImageUrl() {
-        return "file:///android_asset/gromore/" + adUnitId + "/" + number + ".png";
+        return imageMode == 5 ? "http://test.api.example/cdpb/img/bid_1.png" : "file:///android_asset/gromore/" + adUnitId + "/" + number + ".png";
     }
 
     public List<String> getImageList() {
-        return Collections.singletonList(getImageUrl());
+        String image = "file:///android_asset/gromore/" + adUnitId + "/" + number;
+        return imageMode == 4 ? Arrays.asList(image + "-1.png", image + "-2.png", image + "-3.png") : Collections.singletonList(getImageUrl());
     }
 
     public int getImageWidth() {
@@ -70,9 +81,8 @@ public class TTNativeAd extends TTLoadBase {
         return imageHeight;
     }
 
-    /** 3: one large image. */
     public int getAdImageMode() {
-        return 3;
+        return imageMode;
     }
 
     /** 3: opens a landing page. */
@@ -90,6 +100,7 @@ public class TTNativeAd extends TTLoadBase {
     }
 
     public void setTTVideoListener(TTVideoListener listener) {
+        videoListener = listener;
     }
 
     public void registerView(Activity activity, ViewGroup root, List<View> clickViews, List<View> creativeViews, TTViewBinder binder) {
@@ -100,6 +111,18 @@ public class TTNativeAd extends TTLoadBase {
             view.setOnClickListener(v -> clicked());
         }
         whenShown(root, this::shown);
+        View media = imageMode == 5 ? root.findViewById(binder.mediaViewId) : null;
+        if (media instanceof TTMediaView) {
+            TextView video = new TextView(context);
+            video.setText("http://test.api.example/cdpb/video/" + adUnitId + "-" + number + ".mp4");
+            ((TTMediaView) media).addView(video);
+            whenShown(media, () -> {
+                if (videoListener != null) {
+                    videoListener.onVideoStart();
+                    videoListener.onVideoCompleted();
+                }
+            });
+        }
     }
 
     public void render() {

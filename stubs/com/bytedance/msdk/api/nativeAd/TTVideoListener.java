@@ -1,5 +1,5 @@
-// Stand-in for the GroMore mediation SDK's video listener (com.bytedance.msdk.api.nativeAd.TTVideoListener). The
-// stand-in's ads have no video, so it never calls one.
+// Stand-in for the GroMore mediation SDK's video listener (com.bytedance.msdk.api.nativeAd.TTVideoListener). A video
+// ad that plays tells it its start and completion (see TTNativeAd).
 package com.bytedance.msdk.api.nativeAd;
 
 import com.bytedance.msdk.api.AdError;

@@ -1,14 +1,20 @@
 // Stand-in for the GroMore mediation SDK's view-id binder (com.bytedance.msdk.api.nativeAd.TTViewBinder). The app's
-// own templates fill the views, so the stand-in reads none of the ids: the builder takes them and drops them.
+// own templates fill the views, so the stand-in reads only the media view's id (where a video ad plays): the builder
+// takes the other ids and drops them.
 package com.bytedance.msdk.api.nativeAd;
 
 import java.util.Map;
 
 public final class TTViewBinder {
-    TTViewBinder() {
+    final int mediaViewId;
+
+    TTViewBinder(int mediaViewId) {
+        this.mediaViewId = mediaViewId;
     }
 
     public static class Builder {
+        private int mediaViewId;
+
         public Builder(int layoutId) {
         }
 
@@ -41,6 +47,7 @@ public final class TTViewBinder {
         }
 
         public Builder mediaViewIdId(int id) {
+            mediaViewId = id;
             return this;
         }
 
@@ -61,7 +68,7 @@ public final class TTViewBinder {
         }
 
         public TTViewBinder build() {
-            return new TTViewBinder();
+            return new TTViewBinder(mediaViewId);
         }
     }
 }
