@@ -21,7 +21,7 @@ public class NativeUnifiedAD {
         this.listener = listener;
     }
 
-    /** The stand-in's ads have no video: the policy and render setting are not used. */
+    /** A video ad plays at once in the media view bound to it: the policy and render setting are not used. */
     public void setVideoPlayPolicy(int policy) {
     }
 

@@ -26,7 +26,7 @@ public interface NativeUnifiedADData {
 
     int getPictureHeight();
 
-    /** 1: one big image (the only pattern the stand-in serves), 2: video. */
+    /** 1: one big image, 3: three images, 2: video. */
     int getAdPatternType();
 
     boolean isAppAd();

@@ -1,6 +1,10 @@
 // Stand-in for the GDT ad SDK's (com.qq.e) self-render ad object that NativeUnifiedAD hands out. Its data is made from
-// the code id and the ad's index; ads at odd indexes are app (download) ads. The app reads the ad item's JSON by
-// reflection as getAdData().t.E: {"app_landing_page": 0, "ext": {"packagename": .., "appname": ..}}.
+// the code id and the ad's index; ads at odd indexes are app (download) ads. The ads of a load take the SDK's pattern
+// types in turn: 1 one big image, 3 three images, 2 a video, then 1 again. A video ad's image (its cover) is a
+// picture of the local server; its video preloads at once (onVideoCached), and a media view bound to it plays it: it
+// shows the video's URL, on the local server. Another ad's video fails (preload and media view answer its error).
+// The app reads the ad item's JSON by reflection as getAdData().t.E: {"app_landing_page": 0, "ext": {"packagename":
+// .., "appname": ..}}.
 // Binding: a click on a bound view fires onADClicked (and starts an app ad's download: status 4, onADStatusChanged);
 // the bound container's exposure fires onADExposed once the container is on screen.
 package com.qq.e.ads.nativ;
@@ -10,6 +14,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import com.qq.e.ads.cfg.VideoOption;
 import com.qq.e.ads.nativ.widget.NativeAdContainer;
@@ -18,14 +23,18 @@ import com.qq.e.comm.util.AdError;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
 public class NativeUnifiedADDataAdapter implements NativeUnifiedADData {
+    /** The pattern types that the ads of a load take in turn */
+    private static final int[] PATTERN_TYPES = {1, 3, 2};
     /** The ad item, read by reflection (see the top). */
     public final Item t;
     private final String codeId;
     private final int index;
+    private final int patternType;
     private int appStatus;
     private NativeADEventListener eventListener;
 
@@ -41,6 +50,7 @@ public class NativeUnifiedADDataAdapter implements NativeUnifiedADData {
     NativeUnifiedADDataAdapter(String codeId, int index) {
         this.codeId = codeId;
         this.index = index;
+        this.patternType = PATTERN_TYPES[index % PATTERN_TYPES.length];
         JSONObject json = new JSONObject();
         try {
             json.put("app_landing_page", 0);
@@ -73,12 +83,13 @@ public class NativeUnifiedADDataAdapter implements NativeUnifiedADData {
 
     @Override
     public String getImgUrl() {
-        return "http://localhost/gdt/" + codeId + "/" + index + "/image.png";
+        return patternType == 2 ? "http://test.api.example/cdpb/img/bid_1.png" : "http://localhost/gdt/" + codeId + "/" + index + "/image.png";
     }
 
     @Override
     public List<String> getImgList() {
-        return Collections.emptyList();
+        String image = "http://localhost/gdt/" + codeId + "/" + index + "/image";
+        return patternType == 3 ? Arrays.asList(image + "-1.png", image + "-2.png", image + "-3.png") : Collections.<String>emptyList();
     }
 
     @Override
@@ -93,7 +104,7 @@ public class NativeUnifiedADDataAdapter implements NativeUnifiedADData {
 
     @Override
     public int getAdPatternType() {
-        return 1;
+        return patternType;
     }
 
     @Override
@@ -119,7 +130,13 @@ public class NativeUnifiedADDataAdapter implements NativeUnifiedADData {
 
     @Override
     public void preloadVideo(final VideoPreloadListener listener) {
-        new Handler(Looper.getMainLooper()).post(() -> listener.onVideoCacheFailed(AdError.NO_VIDEO, "no video"));
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (patternType == 2) {
+                listener.onVideoCached();
+            } else {
+                listener.onVideoCacheFailed(AdError.NO_VIDEO, "no video");
+            }
+        });
     }
 
     @Override
@@ -157,12 +174,18 @@ public class NativeUnifiedADDataAdapter implements NativeUnifiedADData {
 
     @Override
     public void bindMediaView(MediaView mediaView, VideoOption option, final NativeADMediaListener listener) {
+        if (patternType == 2) {
+            TextView video = new TextView(mediaView.getContext());
+            video.setText("http://test.api.example/cdpb/video/" + codeId + "-" + index + ".mp4");
+            mediaView.addView(video);
+            return;
+        }
         new Handler(Looper.getMainLooper()).post(() -> listener.onVideoError(new AdError(AdError.NO_VIDEO, "no video")));
     }
 
     @Override
     public void resume() {
-        // nothing plays, so nothing resumes
+        // a video plays through at once, so nothing resumes
     }
 
     @Override
