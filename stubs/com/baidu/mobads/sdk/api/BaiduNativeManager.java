@@ -13,8 +13,8 @@ import java.util.List;
 
 public class BaiduNativeManager {
     public static final int NO_CODE_ID = 4001;
-    /** The number of ads a feed request answers with (the request gives none). */
-    public static final int FEED_COUNT = 2;
+    /** The number of ads a feed request answers with (the request gives none): one of each kind (see NativeResponse). */
+    public static final int FEED_COUNT = 4;
     private final String codeId;
 
     public interface FeedAdListener {

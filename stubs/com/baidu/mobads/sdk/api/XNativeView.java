@@ -1,5 +1,5 @@
-// Stand-in for the Baidu ad SDK's (com.baidu.mobads.sdk.api) view of a feed ad's media: render() shows the ad's title;
-// a click on the view reports to its click listener.
+// Stand-in for the Baidu ad SDK's (com.baidu.mobads.sdk.api) view of a feed ad's media: render() shows the ad's title,
+// or plays a video ad: shows its video's URL; a click on the view reports to its click listener.
 package com.baidu.mobads.sdk.api;
 
 import android.content.Context;
@@ -30,7 +30,7 @@ public class XNativeView extends FrameLayout {
     public void render() {
         removeAllViews();
         TextView title = new TextView(getContext());
-        title.setText(item.getTitle());
+        title.setText(item.media());
         addView(title);
     }
 

@@ -301,9 +301,9 @@ public class AdScreensTest {
         TestActivity screen = Robolectric.buildActivity(TestActivity.class).setup().get();
         // button, its scene, the ad views the container holds after it (the interstitial and the reward video show
         // elsewhere and leave the container as it was)
+        String baiduFeed = "AdBigImageTemplate2 SmallImgTemplate2 MultipleImgTemplate2 VideoTemplate2";
         Object[][] buttons = {{"btn_gdt", "test_gdt", "AdBigImageTemplate2"},
-                {"btn_baidu", "test_baidu_native", "AdBigImageTemplate2 AdBigImageTemplate2"},
-                {"btn_baidu_listener", "test_baidu_feed", "AdBigImageTemplate2 AdBigImageTemplate2"},
+                {"btn_baidu", "test_baidu_native", baiduFeed}, {"btn_baidu_listener", "test_baidu_feed", baiduFeed},
                 {"btn_gdt_app", "test_gdt_apps", "AdBigImageTemplate2"}, {"btn_baidu_app", "test_baidu_web", ""},
                 {"btn_bid", "test_bid", "AdBigImageTemplate2 MultipleImgTemplate2 AdBigImageTemplate2"},
                 {"btn_gdt_listener", "test_gdt_native", "NativeExpressADView"}, {"btn_torch", "test_torch", "AdBigImageTemplate2"},
