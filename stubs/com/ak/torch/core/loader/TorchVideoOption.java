@@ -1,5 +1,5 @@
-// Stand-in for the Torch ad SDK's (com.ak.torch) video options: the stand-in's ads have no video, so the builder takes
-// the values the app sets and drops them.
+// Stand-in for the Torch ad SDK's (com.ak.torch) video options: a video plays at once when its media view is bound
+// (see TorchSemiNativeAd), so the builder takes the values the app sets and drops them.
 package com.ak.torch.core.loader;
 
 public class TorchVideoOption {

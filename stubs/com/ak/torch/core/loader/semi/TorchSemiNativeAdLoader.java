@@ -25,7 +25,7 @@ public class TorchSemiNativeAdLoader {
         this.adSpace = adSpace;
     }
 
-    /** The stand-in's ads have no video: the option is not used. */
+    /** A video plays at once when its media view is bound (see TorchSemiNativeAd): the option is not used. */
     public void setVideoOption(TorchVideoOption option) {
     }
 
