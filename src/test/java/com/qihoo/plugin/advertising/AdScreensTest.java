@@ -161,6 +161,11 @@ public class AdScreensTest {
             expected.add((String) c[2]);
         }
         assertEquals(expected, drawn);
+        // a search ad without pictures is text only
+        int shown = loaded.size();
+        AdSdkFacade.loadAd(host.get(), scene("search_cards", "searchad", "YOUR_SEARCH_SLOT_ID", 0, 0, 3), viewListener, stateListener, null);
+        waitFor(() -> loaded.size() == shown + 3);
+        assertEquals("AdTextTemplate", loaded.get(shown + 2).getClass().getSimpleName());
 
         shadowOf(Looper.getMainLooper()).idle();
         told.clear();

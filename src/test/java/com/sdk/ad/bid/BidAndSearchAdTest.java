@@ -189,13 +189,14 @@ public class BidAndSearchAdTest {
         startPlugin();
         load("searchad", config("searchad", "search_scene", "YOUR_SEARCH_SLOT_ID"));
         assertEquals(Arrays.asList("SearchAdDataBinder Idiom dictionary: Every idiom with its source 1 1",
-                "SearchAdDataBinder Story books: Idiom stories for children 2 2"), describe(ads));
+                "SearchAdDataBinder Story books: Idiom stories for children 2 2",
+                "SearchAdDataBinder Idiom quiz: A new quiz every day null 0"), describe(ads));
         String asked = LocalServer.REQUESTS.get(LocalServer.REQUESTS.size() - 1);
         assertTrue(asked, asked.startsWith("GET http://test.api.example/cdpb/getSearchAd?pkg=com.elvotro.playidiom&"));
 
         load("searchad", config("searchad", "search_scene", "NO_ADS_SLOT_ID"));
         load("searchad", config("searchad", "search_scene", ""));
-        assertEquals(Arrays.asList("ads searchad 2", "error searchad 1 Search ad data null.",
+        assertEquals(Arrays.asList("ads searchad 3", "error searchad 1 Search ad data null.",
                 "error searchad 400 Invalid Server Response Code!"), answers);
     }
 
