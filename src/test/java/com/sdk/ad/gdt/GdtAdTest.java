@@ -8,31 +8,24 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
-import android.widget.Button;
 import android.widget.FrameLayout;
-import android.widget.TextView;
 
 import com.qq.e.ads.nativ.NativeExpressADView;
-import com.sdk.ad.AdConfigManager;
 import com.sdk.ad.Recorder;
-import com.sdk.ad.base.config.AdSourceConfigBase;
-import com.sdk.ad.base.interfaces.IAdDataBinder;
 import com.sdk.ad.base.interfaces.IInterstitialAdNative;
 import com.sdk.ad.base.interfaces.IJumpAdNative;
 import com.sdk.ad.base.listener.AdViewListener;
-import com.sdk.ad.base.listener.IAdDataListener;
 import com.sdk.ad.base.listener.IAdStateListener;
 import com.sdk.ad.base.listener.IInterstitialAdDataListener;
 import com.sdk.ad.base.listener.IJumpAdDataListener;
 import com.sdk.ad.base.listener.IJumpAdStateListener;
 import com.sdk.ad.base.listener.ISplashAdStateRequestListener;
-import com.sdk.ad.gdt.parser.GDTAdDataBinder;
+import com.sdk.ad.view.template.base.BaseTemplate;
 
 import java.util.Arrays;
 import java.util.List;
 
 import SoltaRix.AdSdkFacade;
-import SoltaRix.AdSdkManager;
 import SoltaRix.SplashAdContainer;
 import org.junit.Before;
 import org.junit.Test;
@@ -58,29 +51,20 @@ public class GdtAdTest {
         activity = Robolectric.buildActivity(Activity.class).setup().get();
     }
 
-    @SuppressWarnings("unchecked")
     @Test
-    public void selfRenderDataBindsToTheViewsAndAnEmptyCodeIdIsAnError() {
-        AdSourceConfigBase config = AdConfigManager.getInstance().getLocalAdSourceConfig(plugin, "test_gdt").get(0);
-        AdSdkManager.getInstance().getAdSdk("gdt").loadAd(plugin, config, null, null, recorder.as(IAdDataListener.class));
+    public void aSelfRenderAdIsDrawnInItsTemplateThatReportsShowClickAndCloseAndAnEmptyCodeIdIsAnError() {
+        AdSdkFacade.loadAd(activity, "test_gdt", recorder.as(AdViewListener.class), recorder.as(IAdStateListener.class), null);
         idle();
-        GDTAdDataBinder ad = (GDTAdDataBinder) ((List<IAdDataBinder>) recorder.arg("onAdLoad", 1)).get(0);
-        assertEquals("View", ad.getNativeAd().getCreativeText());
+        BaseTemplate ad = (BaseTemplate) ((List<?>) recorder.arg("onLoadedView", 1)).get(0);
+        assertEquals("View", ad.downloadButton.getText().toString());
+        activity.setContentView(ad);
+        idle();
+        ad.itemLayout.performClick();
+        ad.deleteButton.performClick();
 
-        FrameLayout root = new FrameLayout(activity);
-        root.addView(ad.getAdContainer(activity, 0));
-        Button creative = new Button(activity);
-        TextView close = new TextView(activity);
-        ad.bindAction(activity, root, Arrays.<View>asList(creative), null, close, recorder.as(IAdStateListener.class));
-        activity.setContentView(root);
+        AdSdkFacade.loadAd(activity, localScene("gdt", "gdt_no_code", "", 0), recorder.as(AdViewListener.class), null, null);
         idle();
-        creative.performClick();
-        close.performClick();
-
-        config = AdConfigManager.getInstance().createAdConfig("gdt", "test_gdt", "", null);
-        AdSdkManager.getInstance().getAdSdk("gdt").loadAd(plugin, config, null, null, recorder.as(IAdDataListener.class));
-        idle();
-        assertEquals(Arrays.asList("onAdLoad", "onAdShow", "onADClicked", "onAdClosed", "onError 4001"), recorder.calls);
+        assertEquals(Arrays.asList("onLoadedView", "onAdShow", "onADClicked", "onAdClosed", "onError 4001"), recorder.calls);
     }
 
     @Test
