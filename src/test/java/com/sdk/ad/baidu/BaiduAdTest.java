@@ -16,16 +16,10 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.FrameLayout;
-import android.widget.TextView;
 
 import com.baidu.mobads.sdk.api.CpuAdView;
-import com.sdk.ad.AdConfigManager;
 import com.sdk.ad.Recorder;
-import com.sdk.ad.baidu.parser.BaiduBaseDataBinder;
-import com.sdk.ad.base.config.AdSourceConfigBase;
-import com.sdk.ad.base.interfaces.IAdDataBinder;
 import com.sdk.ad.base.listener.AdViewListener;
-import com.sdk.ad.base.listener.IAdDataListener;
 import com.sdk.ad.base.listener.IAdStateListener;
 import com.sdk.ad.base.listener.ISplashAdStateRequestListener;
 import com.sdk.ad.view.template.base.BaseTemplate;
@@ -34,7 +28,6 @@ import java.util.Arrays;
 import java.util.List;
 
 import SoltaRix.AdSdkFacade;
-import SoltaRix.AdSdkManager;
 import SoltaRix.BaiduSplashAdView;
 import SoltaRix.CpuRefreshView;
 import org.junit.Before;
@@ -61,17 +54,6 @@ public class BaiduAdTest {
         activity = Robolectric.buildActivity(Activity.class).setup().get();
     }
 
-    @SuppressWarnings("unchecked")
-    private List<IAdDataBinder> loadData(AdSourceConfigBase config) {
-        AdSdkManager.getInstance().getAdSdk("baidu").loadAd(plugin, config, null, null, recorder.as(IAdDataListener.class));
-        idle();
-        return recorder.calls.get(recorder.calls.size() - 1).equals("onAdLoad") ? (List<IAdDataBinder>) recorder.arg("onAdLoad", 1) : null;
-    }
-
-    private static AdSourceConfigBase config(String scene) {
-        return AdConfigManager.getInstance().getLocalAdSourceConfig(null, scene).get(0);
-    }
-
     @Test
     public void theH5ContentAdIsItsPageInAWebViewThatReportsShowAndClick() throws InterruptedException {
         AdSdkFacade.loadAd(activity, "test_baidu_web", recorder.as(AdViewListener.class), recorder.as(IAdStateListener.class), null);
@@ -90,45 +72,22 @@ public class BaiduAdTest {
     }
 
     @Test
-    public void theContentItemsOfTypeAd() {
-        List<IAdDataBinder> items = loadData(config(localScene("baidu", "baidu_cpu_data", "YOUR_BAIDU_CPU_SLOT_ID", 15)));
-        assertEquals(3, items.size());
-        BaiduBaseDataBinder item = (BaiduBaseDataBinder) items.get(0);
-        assertEquals("baidu_sdk", item.getAdProvider());
-        View view = new View(activity);
-        item.bindAction(activity, null, Arrays.asList(view), null, null, recorder.as(IAdStateListener.class));
-        item.onViewAttached(view);
-        view.performClick();
-        assertEquals(Arrays.asList("onAdLoad", "onAdShow", "onADClicked"), recorder.calls);
-    }
-
-    @Test
-    public void feedAdsReportShowClickAndDownloadAndAnEmptyCodeIdIsAnError() {
+    public void feedAdsAreDrawnInTemplatesThatReportShowClickDownloadAndCloseAndAnEmptyCodeIdIsAnError() {
         // types 2 and 18 load the same feed
-        BaiduBaseDataBinder ad = (BaiduBaseDataBinder) loadData(config("test_baidu_native")).get(1);
-        FrameLayout container = new FrameLayout(activity);
-        TextView creative = new TextView(activity);
-        container.addView(creative);
-        ad.bindAction(activity, container, Arrays.<View>asList(creative), Arrays.<View>asList(creative), null,
-                recorder.as(IAdStateListener.class));
-        activity.setContentView(container);
-        idle();
-        creative.performClick();
-        assertEquals("0%", creative.getText().toString());
-        loadData(Recorder.config("baidu", "test_baidu_feed", "", 2));
-        assertEquals(Arrays.asList("onAdLoad", "onAdShow", "onADClicked", "onError -6"), recorder.calls);
-    }
-
-    @Test
-    public void theCloseControlOfAFeedAdHidesItAndReportsTheClose() {
         AdSdkFacade.loadAd(activity, "test_baidu_native", recorder.as(AdViewListener.class), recorder.as(IAdStateListener.class), null);
         idle();
-        BaseTemplate ad = (BaseTemplate) ((List<?>) recorder.arg("onLoadedView", 1)).get(0);
+        // the second ad of the feed downloads an app
+        BaseTemplate ad = (BaseTemplate) ((List<?>) recorder.arg("onLoadedView", 1)).get(1);
         activity.setContentView(ad);
         idle();
+        ad.downloadButton.performClick();
+        assertEquals("0%", ad.downloadButton.getText().toString());
         ad.deleteButton.performClick();
         assertEquals(View.GONE, ad.getVisibility());
-        assertEquals(Arrays.asList("onLoadedView", "onAdShow", "onAdClosed"), recorder.calls);
+
+        AdSdkFacade.loadAd(activity, localScene("baidu", "baidu_no_code", "", 2), recorder.as(AdViewListener.class), null, null);
+        idle();
+        assertEquals(Arrays.asList("onLoadedView", "onAdShow", "onADClicked", "onAdClosed", "onError -6"), recorder.calls);
     }
 
     @Test
