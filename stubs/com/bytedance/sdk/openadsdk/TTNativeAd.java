@@ -1,10 +1,10 @@
 // Stand-in for the CSJ ad SDK's self-render ad (com.bytedance.sdk.openadsdk.TTNativeAd). Its data comes from the
-// request: ad number n (from 1) of code id c is titled "Ad n of c", has images of the requested size, opens a
-// landing page (interaction type 3) and starts no download. The ads of a load take the SDK's image modes in turn:
-// 3 one large image, 2 one small image, 4 three images, 5 a video, then 3 again. A video ad's cover is a picture of
-// the local server, and its ad view (the media the app shows) plays the video at once: it shows the video's URL, on
-// the local server. Registered click views fire onAdClicked, creative views onAdCreativeClick, and onAdShow fires
-// when the registered root is shown.
+// request: ad number n (from 1) of code id c is titled "Ad n of c", has images of the requested size, opens a landing
+// page (interaction type 3), or at an odd index is an app ad (4), and starts no download. The ads of a load take the
+// SDK's image modes in turn: 3 one large image, 2 one small image, 4 three images, 5 a video, then 3 again. A video
+// ad's cover is a picture of the local server, and its ad view (the media the app shows) plays the video at once: it
+// shows the video's URL, on the local server. Registered click views fire onAdClicked, creative views
+// onAdCreativeClick, and onAdShow fires when the registered root is shown.
 package com.bytedance.sdk.openadsdk;
 
 import android.content.Context;
@@ -74,9 +74,9 @@ public class TTNativeAd {
         return imageMode;
     }
 
-    /** 3: opens a landing page. */
+    /** 3: opens a landing page; 4: an app ad. */
     public int getInteractionType() {
-        return 3;
+        return number % 2 == 0 ? TTAdConstant.INTERACTION_TYPE_DOWNLOAD : 3;
     }
 
     /** No downloads here, so no controller. */

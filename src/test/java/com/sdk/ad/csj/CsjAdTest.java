@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,15 +19,14 @@ import com.qihoo.plugin.advertising.manager.AdSourceManager;
 import com.sdk.ad.AdConfigManager;
 import com.sdk.ad.AdRecorder;
 import com.sdk.ad.Recorder;
-import com.sdk.ad.base.interfaces.IAdDataBinder;
 import com.sdk.ad.base.interfaces.IInterstitialAdNative;
 import com.sdk.ad.base.interfaces.impl.SelfRenderDialogInterstitialAdNative;
 import com.sdk.ad.base.listener.AdViewListener;
-import com.sdk.ad.base.listener.IAdDataListener;
 import com.sdk.ad.base.listener.IAdStateListener;
-import com.sdk.ad.base.listener.IInterstitialAdDataInnerListener;
 import com.sdk.ad.csj.parser.CSJFeedAdDataBinder;
 import com.sdk.ad.csj.parser.CSJNativeAdDataBinder;
+import com.sdk.ad.page.AdDetailActivity;
+import com.sdk.ad.view.template.base.BaseTemplate;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -34,8 +34,9 @@ import java.util.Collections;
 import java.util.List;
 
 import SoltaRix.AdSdkFacade;
-import SoltaRix.AdSdkManager;
+import SoltaRix.AppsGridTemplateCard;
 import SoltaRix.CwsAdView;
+import SoltaRix.NativeAdView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -58,9 +59,8 @@ public class CsjAdTest {
         return Robolectric.buildActivity(Activity.class).setup().get();
     }
 
-    @SuppressWarnings("unchecked")
-    private IAdDataBinder firstBinder() {
-        return ((List<IAdDataBinder>) ((Object[]) ads.last.get("onAdLoad"))[1]).get(0);
+    private View firstView() {
+        return (View) ((List<?>) ((Object[]) ads.last.get("onLoadedView"))[1]).get(0);
     }
 
     private static ViewGroup dialogContent() {
@@ -70,36 +70,41 @@ public class CsjAdTest {
     }
 
     @Test
-    public void feedAndNativeDataComeAsBindersAndTheDetailBinderReportsDetailEvents() throws Exception {
+    public void feedAndNativeAdsAreDrawnAndAnAppAdsDetailPageReportsDetailEvents() throws Exception {
         Activity activity = start();
-        IAdDataListener data = ads.listener(IAdDataListener.class);
-        AdSdkManager.getInstance().getAdSdk("csj").loadAd(activity,
-                AdConfigManager.getInstance().getLocalAdSourceConfig(activity, "test_csj").get(0), null, null, data);
+        AdViewListener views = ads.listener(AdViewListener.class);
+        IAdStateListener state = ads.listener(IAdStateListener.class);
+        AdSdkFacade.loadAd(activity, "test_csj", views, state, null);
         Recorder.idle();
-        assertTrue(firstBinder() instanceof CSJFeedAdDataBinder);
-        assertEquals("Ad 1 of YOUR_CSJ_FEED_SLOT_ID", firstBinder().getNativeAd().getTitle());
+        BaseTemplate feed = (BaseTemplate) firstView();
+        assertTrue(feed.adDataBinder instanceof CSJFeedAdDataBinder);
+        assertEquals("Ad 1 of YOUR_CSJ_FEED_SLOT_ID", feed.nativeAd.getTitle());
 
-        AdSdkManager.getInstance().getAdSdk("csj").loadAd(activity, AdRecorder.scene("csj", "csj_native", "n1", 1), null, null, data);
+        Bundle grid = new Bundle();
+        grid.putInt("ad_pos_type", 1);
+        grid.putInt("card_type", 4);
+        grid.putInt("ad_count", 2);
+        AdConfigManager.getInstance().addLocalAdSourceConfig(Collections.singletonList(
+                AdConfigManager.getInstance().createAdConfig("csj", "csj_native", "n1", grid)));
+        AdSdkFacade.loadAd(activity, "csj_native", views, state, null);
         Recorder.idle();
-        assertTrue(firstBinder() instanceof CSJNativeAdDataBinder);
-        IAdDataBinder detail = firstBinder().getDetailBinder();
-        FrameLayout container = new FrameLayout(activity);
-        FrameLayout root = new FrameLayout(activity);
-        TextView button = new TextView(activity);
-        View close = new View(activity);
-        root.addView(button);
-        container.addView(root);
-        activity.setContentView(container);
-        detail.onViewAttached(container);
-        detail.bindAction(activity, container, Arrays.asList((View) button), Collections.<View>emptyList(), close,
-                ads.<IAdStateListener>listener(IAdStateListener.class));
+        AppsGridTemplateCard apps = (AppsGridTemplateCard) firstView();
+        activity.setContentView(apps);
         Recorder.idle();
-        button.performClick();
-        close.performClick();
+        NativeAdView app = (NativeAdView) apps.recyclerView.getChildAt(1);
+        assertTrue(app.dataBinder instanceof CSJNativeAdDataBinder);
+        ads.events.clear();
+        app.iconView.performClick();
+        AdDetailActivity page = Robolectric.buildActivity(AdDetailActivity.class,
+                shadowOf(activity.getApplication()).getNextStartedActivity()).setup().get();
+        Recorder.idle();
+        page.downloadView.performClick();
+        page.backView.performClick();
 
-        assertEquals(Arrays.asList("onAdLoad csj 1", "onAdLoad csj 1", "onDetailShow csj FrameLayout",
-                "onAdShow csj FrameLayout", "onDetailClick csj FrameLayout", "onAdClosed csj FrameLayout"), ads.events);
-        assertEquals(View.GONE, container.getVisibility());
+        assertEquals(Arrays.asList("onIconClick csj NativeAdView", "onDetailShow csj FrameLayout", "onAdShow csj FrameLayout",
+                "onAdCreativeClick csj FrameLayout", "onAdClosed csj FrameLayout"), ads.events);
+        assertEquals(View.GONE, ((View) page.contentView.getParent()).getVisibility());
+        assertTrue(page.isFinishing());
     }
 
     @Test
@@ -109,7 +114,7 @@ public class CsjAdTest {
         AdSdkFacade.loadAd(activity, "csj_express", ads.<AdViewListener>listener(AdViewListener.class),
                 ads.<IAdStateListener>listener(IAdStateListener.class), null);
         Recorder.idle();
-        ViewGroup view = (ViewGroup) ((List<?>) ((Object[]) ads.last.get("onLoadedView"))[1]).get(0);
+        ViewGroup view = (ViewGroup) firstView();
         activity.setContentView(view);
         Recorder.idle();
         view.getChildAt(0).performClick();
@@ -170,12 +175,8 @@ public class CsjAdTest {
     }
 
     @Test
-    public void interstitials101ComeAsDataAnd7AsATemplateShownInADialog() throws Exception {
+    public void anExpressInterstitial7ShowsInADialogUntilDismissed() throws Exception {
         Activity activity = start();
-        AdSdkManager.getInstance().getAdSdk("csj").requestInterstitialAd(activity,
-                AdConfigManager.getInstance().getLocalAdSourceConfig(activity, "weather_home_interstitial_ad").get(0),
-                ads.<IInterstitialAdDataInnerListener>listener(IInterstitialAdDataInnerListener.class),
-                ads.<IAdStateListener>listener(IAdStateListener.class));
         AdRecorder.scene("csj", "csj_interstitial", "i1", 7);
         AdSourceManager.getInstance().requestInterstitialAd(activity, "csj_interstitial", ads.stat());
         Recorder.idle();
@@ -184,8 +185,7 @@ public class CsjAdTest {
         ShadowDialog.getLatestDialog().dismiss();
         Recorder.idle();
 
-        assertEquals(Arrays.asList("onNativeRenderDataLoaded csj 1", "onAdLoaded csj", "onAdShow csj", "onAdClosed csj"),
-                ads.events);
+        assertEquals(Arrays.asList("onAdLoaded csj", "onAdShow csj", "onAdClosed csj"), ads.events);
     }
 
     @Test
