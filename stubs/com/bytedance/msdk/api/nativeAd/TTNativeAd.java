@@ -1,12 +1,13 @@
-// Stand-in for the GroMore mediation SDK's native ad (com.bytedance.msdk.api.nativeAd.TTNativeAd). Its data comes
-// from the request: ad number n (from 1) of code id c is titled "Ad n of c", has images of the requested size and
-// opens a landing page (interaction type 3). The ads of a load take the SDK's image modes in turn: 3 one large image,
-// 2 one small image, 4 three images, 5 a video, then 3 again; a video ad's image (its cover) is a picture of the local
-// server. As a self-render ad, registerView makes the click and creative views fire onAdClick and the root fire
-// onAdShow when shown; a video ad plays in the view binder's media view (a TTMediaView), which shows the video's URL
-// (on the local server), and when shown it plays through at once: onVideoStart, onVideoCompleted. As a template ad,
-// render() answers onRenderSuccess with the image size on the main thread, and its express view fires onAdShow when
-// shown and onAdClick when clicked; its "dislike" control opens the dislike dialog that setDislikeCallback set.
+// Stand-in for the GroMore mediation SDK's native ad (com.bytedance.msdk.api.nativeAd.TTNativeAd). Its data comes from
+// the request: ad number n (from 1) of code id c is titled "Ad n of c", has images of the requested size and opens a
+// landing page (interaction type 3), or at an odd index is an app ad (4). The ads of a load take the SDK's image modes
+// in turn: 3 one large image, 2 one small image, 4 three images, 5 a video, then 3 again; a video ad's image (its
+// cover) is a picture of the local server. As a self-render ad, registerView makes the click and creative views fire
+// onAdClick and the root fire onAdShow when shown; a video ad plays in the view binder's media view (a TTMediaView),
+// which shows the video's URL (on the local server), and when shown it plays through at once: onVideoStart,
+// onVideoCompleted. As a template ad, render() answers onRenderSuccess with the image size on the main thread, and its
+// express view fires onAdShow when shown and onAdClick when clicked; its "dislike" control opens the dislike dialog
+// that setDislikeCallback set.
 package com.bytedance.msdk.api.nativeAd;
 
 import android.app.Activity;
@@ -85,9 +86,9 @@ public class TTNativeAd extends TTLoadBase {
         return imageMode;
     }
 
-    /** 3: opens a landing page. */
+    /** 3: opens a landing page; 4: an app ad. */
     public int getInteractionType() {
-        return 3;
+        return number % 2 == 0 ? 4 : 3;
     }
 
     /** 0: no real ad network behind the stand-in. */

@@ -7,32 +7,31 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Bundle;
 import android.os.Looper;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import com.bytedance.msdk.api.TTMediationAdSdk;
 import com.qihoo.plugin.advertising.manager.AdSourceManager;
+import com.sdk.ad.AdConfigManager;
 import com.sdk.ad.AdRecorder;
 import com.sdk.ad.Recorder;
-import com.sdk.ad.base.interfaces.IAdDataBinder;
 import com.sdk.ad.base.interfaces.IInterstitialAdNative;
 import com.sdk.ad.base.listener.AdViewListener;
-import com.sdk.ad.base.listener.IAdDataListener;
 import com.sdk.ad.base.listener.IAdStateListener;
 import com.sdk.ad.gromore.parser.MFeedAdDataBinder;
-import com.sdk.ad.gromore.parser.MNativeAdDetailDataBinder;
+import com.sdk.ad.page.AdDetailActivity;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
 import SoltaRix.AdSdkFacade;
-import SoltaRix.AdSdkManager;
+import SoltaRix.AppsGridTemplateCard;
+import SoltaRix.NativeAdView;
 import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,35 +60,34 @@ public class GroMoreAdTest {
     }
 
     @Test
-    @SuppressWarnings("unchecked")
-    public void a_aDataLoadWaitsForTheConfigAndGivesBindersWithADetailBinder() throws Exception {
+    public void a_aLoadWaitsForTheConfigAndAnAppAdsDetailPageReportsDetailEvents() throws Exception {
         Context plugin = Recorder.startPlugin();
         assertFalse(TTMediationAdSdk.configLoadSuccess());
-        AdSdkManager.getInstance().getAdSdk("gromore").loadAd(plugin, AdRecorder.scene("gromore", "gm_native", "g1", 21),
-                null, null, ads.<IAdDataListener>listener(IAdDataListener.class));
+        Bundle grid = new Bundle();
+        grid.putInt("ad_pos_type", 21);
+        grid.putInt("card_type", 4);
+        grid.putInt("ad_count", 2);
+        AdConfigManager.getInstance().addLocalAdSourceConfig(Collections.singletonList(
+                AdConfigManager.getInstance().createAdConfig("gromore", "gm_native", "g1", grid)));
+        AdSdkFacade.loadAd(plugin, "gm_native", ads.<AdViewListener>listener(AdViewListener.class),
+                ads.<IAdStateListener>listener(IAdStateListener.class), null);
         assertEquals(Collections.emptyList(), ads.events);
+        Activity activity = start();
+        AppsGridTemplateCard apps = (AppsGridTemplateCard) ((List<?>) ((Object[]) ads.last.get("onLoadedView"))[1]).get(0);
+        activity.setContentView(apps);
         Recorder.idle();
-        IAdDataBinder binder = ((List<IAdDataBinder>) ((Object[]) ads.last.get("onAdLoad"))[1]).get(0);
-        assertTrue(binder instanceof MFeedAdDataBinder);
-        assertEquals("Ad 1 of g1", binder.getNativeAd().getTitle());
-
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        IAdDataBinder detail = binder.getDetailBinder();
-        assertTrue(detail instanceof MNativeAdDetailDataBinder);
-        FrameLayout container = new FrameLayout(activity);
-        FrameLayout root = new FrameLayout(activity);
-        View button = new View(activity);
-        root.addView(button);
-        container.addView(root);
-        activity.setContentView(container);
-        detail.onViewAttached(container);
-        detail.bindAction(activity, container, Arrays.asList(button), new ArrayList<View>(), null,
-                ads.<IAdStateListener>listener(IAdStateListener.class));
+        NativeAdView app = (NativeAdView) apps.recyclerView.getChildAt(1);
+        assertTrue(app.dataBinder instanceof MFeedAdDataBinder);
+        assertEquals("Ad 2 of g1", app.nameView.getText().toString());
+        ads.events.clear();
+        app.iconView.performClick();
+        AdDetailActivity page = Robolectric.buildActivity(AdDetailActivity.class,
+                shadowOf(activity.getApplication()).getNextStartedActivity()).setup().get();
         Recorder.idle();
-        button.performClick();
+        page.downloadView.performClick();
 
-        assertEquals(Arrays.asList("onAdLoad gromore 1", "onDetailShow gromore FrameLayout", "onAdShow gromore FrameLayout",
-                "onADClicked gromore FrameLayout"), ads.events);
+        assertEquals(Arrays.asList("onIconClick gromore NativeAdView", "onDetailShow gromore FrameLayout",
+                "onAdShow gromore FrameLayout", "onADClicked gromore FrameLayout"), ads.events);
     }
 
     @Test
