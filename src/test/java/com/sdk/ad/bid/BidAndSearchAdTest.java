@@ -25,10 +25,11 @@ import com.sdk.ad.base.config.AdSourceConfigBase;
 import com.sdk.ad.base.interfaces.IAdDataBinder;
 import com.sdk.ad.base.interfaces.IAdRequestNative;
 import com.sdk.ad.base.interfaces.INativeAd;
+import com.sdk.ad.base.listener.AdViewListener;
 import com.sdk.ad.base.listener.IAdDataListener;
+import com.sdk.ad.base.listener.IAdStateListener;
 import com.sdk.ad.base.listener.ISplashAdStateRequestListener;
 import com.sdk.ad.bid.parser.BIDAdDataBinder;
-import com.sdk.ad.manager.listener.BaseAdWholeListenerWrapper;
 import com.sdk.ad.searchad.parser.SearchAdDataBinder;
 import com.sdk.ad.view.template.R;
 
@@ -202,23 +203,29 @@ public class BidAndSearchAdTest {
 
     /** Also the plugin's event reporting: an ad's show and click reach AdTrackingReporter, which posts them. */
     @Test
+    @SuppressWarnings("unchecked")
     public void shownAndClickedAdsArePostedWithTheirProviderCodeIdAndScene() throws Exception {
         startPlugin();
-        load("bid", AdConfigManager.getInstance().getLocalAdSourceConfig(plugin, "test_bid").get(0));
-        load("searchad", config("searchad", "search_scene", "YOUR_SEARCH_SLOT_ID"));
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         LocalServer.EVENTS.clear();
-        for (IAdDataBinder binder : Arrays.asList(ads.get(0), ads.get(3))) {
-            FrameLayout layout = new FrameLayout(plugin);
-            binder.bindAction(null, layout, null, null, null, new BaseAdWholeListenerWrapper());
-            binder.onViewAttached(layout);
-            layout.performClick();
+        for (String scene : Arrays.asList("test_bid", Recorder.localScene("searchad", "search_scene", "YOUR_SEARCH_SLOT_ID", 0))) {
+            Recorder ad = new Recorder();
+            AdSdkFacade.loadAd(activity, scene, ad.as(AdViewListener.class), ad.as(IAdStateListener.class), null);
+            waitFor(() -> ad.calls.contains("onLoadedView"));
+            View view = ((List<View>) ad.arg("onLoadedView", 1)).get(0);
+            activity.setContentView(view);
+            shadowOf(Looper.getMainLooper()).idle();
+            view.performClick();
         }
 
-        waitFor(() -> LocalServer.EVENTS.size() >= 4);
+        // the request's own events (start, request, return_yes) aside
+        waitFor(() -> LocalServer.EVENTS.size() >= 10);
         List<String> events = new ArrayList<>();
         for (JSONObject event : LocalServer.EVENTS) {
-            events.add(event.optString("event") + " " + event.optString("provider") + " " + event.optString("code_id") + " "
-                    + event.optString("scene"));
+            if (event.optString("event").matches("show|click")) {
+                events.add(event.optString("event") + " " + event.optString("provider") + " " + event.optString("code_id") + " "
+                        + event.optString("scene"));
+            }
         }
         assertEquals(Arrays.asList("show bid YOUR_BID_SLOT_ID test_bid", "click bid YOUR_BID_SLOT_ID test_bid",
                 "show searchad YOUR_SEARCH_SLOT_ID search_scene", "click searchad YOUR_SEARCH_SLOT_ID search_scene"), events);
