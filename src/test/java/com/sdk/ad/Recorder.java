@@ -44,6 +44,17 @@ public final class Recorder implements InvocationHandler {
         return scene;
     }
 
+    /** A new scene of one source whose two ads are drawn in the apps grid (card_type 4). */
+    public static String gridScene(String provider, String scene, String codeId, int posType) {
+        Bundle data = new Bundle();
+        data.putInt("ad_pos_type", posType);
+        data.putInt("card_type", 4);
+        data.putInt("ad_count", 2);
+        AdConfigManager.getInstance().addLocalAdSourceConfig(Collections.singletonList(
+                AdConfigManager.getInstance().createAdConfig(provider, scene, codeId, data)));
+        return scene;
+    }
+
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -7,21 +7,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.elvotro.playidiom.R;
 import com.qq.e.ads.splash.SplashAD;
-import com.sdk.ad.AdConfigManager;
 import com.sdk.ad.Recorder;
 import com.sdk.ad.base.interfaces.IInterstitialAdNative;
 import com.sdk.ad.base.interfaces.IRewardVideoNative;
 import com.sdk.ad.page.AdDetailActivity;
 
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -121,14 +118,8 @@ public class AdRequestsTest {
         assertEquals(" {adProvider='gromore', adId='YOUR_GROMORE_EXPRESS_SLOT_ID', sceneId='game_express'} ", gromore.arg("onDislike", 0).toString());
 
         // GDT ads in the apps grid: an app ad's icon opens the detail page, which reports its show and click
-        Bundle grid = new Bundle();
-        grid.putInt("ad_pos_type", 0);
-        grid.putInt("card_type", 4);
-        grid.putInt("ad_count", 2);
-        AdConfigManager.getInstance().addLocalAdSourceConfig(Collections.singletonList(
-                AdConfigManager.getInstance().createAdConfig("gdt", "game_apps", "YOUR_GDT_APP_FEED_SLOT_ID", grid)));
         Recorder gdt = new Recorder();
-        AdRequests.loadAd(activity, "game_apps", gdt.as(AdListener.class));
+        AdRequests.loadAd(activity, Recorder.gridScene("gdt", "game_apps", "YOUR_GDT_APP_FEED_SLOT_ID", 0), gdt.as(AdListener.class));
         idle();
         AppsGridTemplateCard apps = (AppsGridTemplateCard) ((List<View>) gdt.arg("onAdLoaded", 1)).get(0);
         activity.setContentView(apps);

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +15,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.qihoo.plugin.advertising.manager.AdSourceManager;
-import com.sdk.ad.AdConfigManager;
 import com.sdk.ad.AdRecorder;
 import com.sdk.ad.Recorder;
 import com.sdk.ad.base.interfaces.IInterstitialAdNative;
@@ -30,7 +28,6 @@ import com.sdk.ad.view.template.base.BaseTemplate;
 
 import java.time.Duration;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 
 import SoltaRix.AdSdkFacade;
@@ -80,13 +77,7 @@ public class CsjAdTest {
         assertTrue(feed.adDataBinder instanceof CSJFeedAdDataBinder);
         assertEquals("Ad 1 of YOUR_CSJ_FEED_SLOT_ID", feed.nativeAd.getTitle());
 
-        Bundle grid = new Bundle();
-        grid.putInt("ad_pos_type", 1);
-        grid.putInt("card_type", 4);
-        grid.putInt("ad_count", 2);
-        AdConfigManager.getInstance().addLocalAdSourceConfig(Collections.singletonList(
-                AdConfigManager.getInstance().createAdConfig("csj", "csj_native", "n1", grid)));
-        AdSdkFacade.loadAd(activity, "csj_native", views, state, null);
+        AdSdkFacade.loadAd(activity, Recorder.gridScene("csj", "csj_native", "n1", 1), views, state, null);
         Recorder.idle();
         AppsGridTemplateCard apps = (AppsGridTemplateCard) firstView();
         activity.setContentView(apps);

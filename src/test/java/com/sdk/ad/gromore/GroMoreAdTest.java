@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -15,7 +14,6 @@ import android.widget.LinearLayout;
 
 import com.bytedance.msdk.api.TTMediationAdSdk;
 import com.qihoo.plugin.advertising.manager.AdSourceManager;
-import com.sdk.ad.AdConfigManager;
 import com.sdk.ad.AdRecorder;
 import com.sdk.ad.Recorder;
 import com.sdk.ad.base.interfaces.IInterstitialAdNative;
@@ -63,13 +61,7 @@ public class GroMoreAdTest {
     public void a_aLoadWaitsForTheConfigAndAnAppAdsDetailPageReportsDetailEvents() throws Exception {
         Context plugin = Recorder.startPlugin();
         assertFalse(TTMediationAdSdk.configLoadSuccess());
-        Bundle grid = new Bundle();
-        grid.putInt("ad_pos_type", 21);
-        grid.putInt("card_type", 4);
-        grid.putInt("ad_count", 2);
-        AdConfigManager.getInstance().addLocalAdSourceConfig(Collections.singletonList(
-                AdConfigManager.getInstance().createAdConfig("gromore", "gm_native", "g1", grid)));
-        AdSdkFacade.loadAd(plugin, "gm_native", ads.<AdViewListener>listener(AdViewListener.class),
+        AdSdkFacade.loadAd(plugin, Recorder.gridScene("gromore", "gm_native", "g1", 21), ads.<AdViewListener>listener(AdViewListener.class),
                 ads.<IAdStateListener>listener(IAdStateListener.class), null);
         assertEquals(Collections.emptyList(), ads.events);
         Activity activity = start();
