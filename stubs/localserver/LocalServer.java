@@ -221,9 +221,17 @@ public final class LocalServer {
         }
     }
 
-    /** The ads' pictures: /cdpb/img/<name>.png from img/<name>.png; 404 for a picture without a file (bid_2c). */
+    /**
+     * The ads' pictures: /cdpb/img/<name>.png from img/<name>.png; 404 for a picture without a file (bid_2c). The
+     * network stand-ins' pictures, /cdpb/img/<network>/<code id>/<index>/<kind>.png, reuse those files by kind: an
+     * icon bid_3_icon, a second or third picture bid_2a or bid_2b, another picture bid_3.
+     */
     private static void image(HttpExchange exchange) throws IOException {
         String name = exchange.getRequestURI().getPath().substring("/cdpb/img/".length());
+        if (name.matches("\\w+/[^/]+/\\d+/[\\w-]+\\.png")) {
+            String kind = name.substring(name.lastIndexOf('/') + 1, name.length() - ".png".length());
+            name = kind.equals("icon") ? "bid_3_icon.png" : kind.endsWith("2") ? "bid_2a.png" : kind.endsWith("3") ? "bid_2b.png" : "bid_3.png";
+        }
         try (InputStream in = name.matches("\\w+\\.png") ? LocalServer.class.getResourceAsStream("img/" + name) : null) {
             if (in == null) {
                 exchange.sendResponseHeaders(404, -1);

@@ -32,7 +32,7 @@ public class TTNativeAd {
         this.number = index + 1;
         this.imageMode = IMAGE_MODES[index % IMAGE_MODES.length];
         for (int i = 1; i <= (imageMode == 4 ? 3 : 1); i++) {
-            images.add(new TTImage("file:///android_asset/csj/" + codeId + "/" + number + (imageMode == 4 ? "-" + i : "") + ".png",
+            images.add(new TTImage("http://test.api.example/cdpb/img/csj/" + codeId + "/" + number + "/image" + (imageMode == 4 ? "-" + i : "") + ".png",
                     slot.imageWidth, slot.imageHeight));
         }
     }
@@ -58,7 +58,7 @@ public class TTNativeAd {
     }
 
     public TTImage getIcon() {
-        return new TTImage("file:///android_asset/csj/" + codeId + "/icon.png", 0, 0);
+        return new TTImage("http://test.api.example/cdpb/img/csj/" + codeId + "/" + number + "/icon.png", 0, 0);
     }
 
     public List<TTImage> getImageList() {

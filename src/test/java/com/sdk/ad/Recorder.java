@@ -1,5 +1,6 @@
 package com.sdk.ad;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -16,6 +17,7 @@ import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 /**
  * Test helper: listeners of the plugin's listener interfaces that record each call in order ("onError" with its
@@ -44,19 +46,33 @@ public final class Recorder implements InvocationHandler {
         return scene;
     }
 
-    /** A new scene of one source whose two ads are drawn in the apps grid (card_type 4). */
-    public static String gridScene(String provider, String scene, String codeId, int posType) {
+    /** A new scene of one source whose config gives the card type (view template), the ad position type and the ad count */
+    public static String cardScene(String scene, String provider, String codeId, int cardType, int posType, int count) {
         Bundle data = new Bundle();
+        data.putInt("card_type", cardType);
         data.putInt("ad_pos_type", posType);
-        data.putInt("card_type", 4);
-        data.putInt("ad_count", 2);
+        data.putInt("ad_count", count);
         AdConfigManager.getInstance().addLocalAdSourceConfig(Collections.singletonList(
                 AdConfigManager.getInstance().createAdConfig(provider, scene, codeId, data)));
         return scene;
     }
 
+    /** A new scene of one source whose two ads are drawn in the apps grid (card_type 4). */
+    public static String gridScene(String provider, String scene, String codeId, int posType) {
+        return cardScene(scene, provider, codeId, 4, posType, 2);
+    }
+
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until the condition holds (network answers and pictures come on other threads). */
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            idle();
+            Thread.sleep(10);
+        }
+        assertTrue("not in time", condition.getAsBoolean());
     }
 
     public <T> T as(Class<T> type) {

@@ -47,11 +47,11 @@ public class TorchSemiNativeAd {
     }
 
     public String getContentImg() {
-        return kind == 2 ? "http://test.api.example/cdpb/img/bid_1.png" : "http://localhost/torch/" + spaceId + "/" + index + "/image.png";
+        return kind == 2 ? "http://test.api.example/cdpb/img/bid_1.png" : "http://test.api.example/cdpb/img/torch/" + spaceId + "/" + index + "/image.png";
     }
 
     public List<String> getImageList() {
-        String image = "http://localhost/torch/" + spaceId + "/" + index + "/image";
+        String image = "http://test.api.example/cdpb/img/torch/" + spaceId + "/" + index + "/image";
         return kind == 1 ? Arrays.asList(image + "-1.png", image + "-2.png", image + "-3.png") : Collections.<String>emptyList();
     }
 

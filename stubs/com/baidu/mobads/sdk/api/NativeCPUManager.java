@@ -133,7 +133,7 @@ public class NativeCPUManager {
         }
 
         private String url(String file) {
-            return "http://localhost/baidu/" + codeId + "/" + index + "/" + file;
+            return "http://test.api.example/cdpb/img/baidu/" + codeId + "/" + index + "/" + file;
         }
 
         @Override

@@ -59,15 +59,15 @@ public class NativeResponse {
     }
 
     public String getIconUrl() {
-        return "http://localhost/baidu/" + codeId + "/" + index + "/icon.png";
+        return "http://test.api.example/cdpb/img/baidu/" + codeId + "/" + index + "/icon.png";
     }
 
     public String getImageUrl() {
-        return kind == VIDEO ? "http://test.api.example/cdpb/img/bid_1.png" : "http://localhost/baidu/" + codeId + "/" + index + "/image.png";
+        return kind == VIDEO ? "http://test.api.example/cdpb/img/bid_1.png" : "http://test.api.example/cdpb/img/baidu/" + codeId + "/" + index + "/image.png";
     }
 
     public List<String> getMultiPicUrls() {
-        String image = "http://localhost/baidu/" + codeId + "/" + index + "/image";
+        String image = "http://test.api.example/cdpb/img/baidu/" + codeId + "/" + index + "/image";
         return kind == SEVERAL ? Arrays.asList(image + "-1.png", image + "-2.png", image + "-3.png") : Collections.<String>emptyList();
     }
 

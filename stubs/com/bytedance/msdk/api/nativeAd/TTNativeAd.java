@@ -62,15 +62,15 @@ public class TTNativeAd extends TTLoadBase {
     }
 
     public String getIconUrl() {
-        return "file:///android_asset/gromore/" + adUnitId + "/icon.png";
+        return "http://test.api.example/cdpb/img/gromore/" + adUnitId + "/" + number + "/icon.png";
     }
 
     public String getImageUrl() {
-        return imageMode == 5 ? "http://test.api.example/cdpb/img/bid_1.png" : "file:///android_asset/gromore/" + adUnitId + "/" + number + ".png";
+        return imageMode == 5 ? "http://test.api.example/cdpb/img/bid_1.png" : "http://test.api.example/cdpb/img/gromore/" + adUnitId + "/" + number + "/image.png";
     }
 
     public List<String> getImageList() {
-        String image = "file:///android_asset/gromore/" + adUnitId + "/" + number;
+        String image = "http://test.api.example/cdpb/img/gromore/" + adUnitId + "/" + number + "/image";
         return imageMode == 4 ? Arrays.asList(image + "-1.png", image + "-2.png", image + "-3.png") : Collections.singletonList(getImageUrl());
     }
 

@@ -5,15 +5,18 @@
 // shows the video's URL, on the local server. Another ad's video fails (preload and media view answer its error).
 // The app reads the ad item's JSON by reflection as getAdData().t.E: {"app_landing_page": 0, "ext": {"packagename":
 // .., "appname": ..}}.
-// Binding: a click on a bound view fires onADClicked (and starts an app ad's download: status 4, onADStatusChanged);
-// the bound container's exposure fires onADExposed once the container is on screen.
+// Binding adds the SDK's logo to the container; a click on a bound view fires onADClicked (and starts an app ad's
+// download: status 4, onADStatusChanged); the bound container's exposure fires onADExposed once it is on screen.
 package com.qq.e.ads.nativ;
 
 import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.qq.e.ads.cfg.VideoOption;
@@ -78,17 +81,17 @@ public class NativeUnifiedADDataAdapter implements NativeUnifiedADData {
 
     @Override
     public String getIconUrl() {
-        return "http://localhost/gdt/" + codeId + "/" + index + "/icon.png";
+        return "http://test.api.example/cdpb/img/gdt/" + codeId + "/" + index + "/icon.png";
     }
 
     @Override
     public String getImgUrl() {
-        return patternType == 2 ? "http://test.api.example/cdpb/img/bid_1.png" : "http://localhost/gdt/" + codeId + "/" + index + "/image.png";
+        return patternType == 2 ? "http://test.api.example/cdpb/img/bid_1.png" : "http://test.api.example/cdpb/img/gdt/" + codeId + "/" + index + "/image.png";
     }
 
     @Override
     public List<String> getImgList() {
-        String image = "http://localhost/gdt/" + codeId + "/" + index + "/image";
+        String image = "http://test.api.example/cdpb/img/gdt/" + codeId + "/" + index + "/image";
         return patternType == 3 ? Arrays.asList(image + "-1.png", image + "-2.png", image + "-3.png") : Collections.<String>emptyList();
     }
 
@@ -141,6 +144,13 @@ public class NativeUnifiedADDataAdapter implements NativeUnifiedADData {
 
     @Override
     public void bindAdToView(Context context, NativeAdContainer container, FrameLayout.LayoutParams logoParams, List<View> clickViews) {
+        // The SDK's logo: a placeholder (a solid blue bar) placed by logoParams, at the container's bottom right when
+        // none are given
+        ImageView logo = new ImageView(context);
+        logo.setImageDrawable(new ColorDrawable(0xFF1E6FD9));
+        float density = context.getResources().getDisplayMetrics().density;
+        container.addView(logo, logoParams != null ? logoParams
+                : new FrameLayout.LayoutParams((int) (40 * density), (int) (14 * density), Gravity.BOTTOM | Gravity.END));
         if (clickViews != null) {
             for (View view : clickViews) {
                 view.setOnClickListener(v -> click());

@@ -1,5 +1,7 @@
 package com.qihoo.plugin.advertising;
 
+import static com.sdk.ad.Recorder.cardScene;
+import static com.sdk.ad.Recorder.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -12,7 +14,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
-import android.os.Bundle;
 import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -28,7 +29,6 @@ import com.elvotro.crazyidiom.application.Device;
 import com.qihoo.plugin.advertising.activity.MainSplashProxyActivity;
 import com.qihoo.plugin.advertising.activity.TestActivity;
 import com.qihoo360.replugin.RePlugin;
-import com.sdk.ad.AdConfigManager;
 import com.sdk.ad.base.interfaces.IAdRequestNative;
 import com.sdk.ad.base.interfaces.IInterstitialAdNative;
 import com.sdk.ad.base.listener.AdViewListener;
@@ -45,7 +45,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import SoltaRix.AdEventCallback;
 import SoltaRix.AdSdkFacade;
@@ -103,15 +102,6 @@ public class AdScreensTest {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    /** Runs the main looper until the condition holds (network answers and pictures come on other threads). */
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue(condition.getAsBoolean());
-    }
-
     /** A screen whose content scrolls, for the loaded views */
     private static LinearLayout screen(Activity activity) {
         LinearLayout column = new LinearLayout(activity);
@@ -120,17 +110,6 @@ public class AdScreensTest {
         scroll.addView(column);
         activity.setContentView(scroll);
         return column;
-    }
-
-    /** A scene of one source whose config gives the card type (view template), the ad position type and the ad count */
-    private static String scene(String name, String provider, String codeId, int cardType, int posType, int count) {
-        Bundle data = new Bundle();
-        data.putInt("card_type", cardType);
-        data.putInt("ad_pos_type", posType);
-        data.putInt("ad_count", count);
-        AdConfigManager.getInstance().addLocalAdSourceConfig(Arrays.asList(
-                AdConfigManager.getInstance().createAdConfig(provider, name, codeId, data)));
-        return name;
     }
 
     @Test
@@ -149,7 +128,7 @@ public class AdScreensTest {
         List<String> drawn = new ArrayList<>();
         for (Object[] c : cases) {
             int before = loaded.size();
-            AdSdkFacade.loadAd(host.get(), scene("card_" + c[0], "csj", "c" + c[0], (Integer) c[0], 0, (Integer) c[1]),
+            AdSdkFacade.loadAd(host.get(), cardScene("card_" + c[0], "csj", "c" + c[0], (Integer) c[0], 0, (Integer) c[1]),
                     viewListener, stateListener, null);
             shadowOf(Looper.getMainLooper()).idle();
             StringBuilder names = new StringBuilder();
@@ -163,7 +142,7 @@ public class AdScreensTest {
         assertEquals(expected, drawn);
         // a search ad without pictures is text only
         int shown = loaded.size();
-        AdSdkFacade.loadAd(host.get(), scene("search_cards", "searchad", "YOUR_SEARCH_SLOT_ID", 0, 0, 3), viewListener, stateListener, null);
+        AdSdkFacade.loadAd(host.get(), cardScene("search_cards", "searchad", "YOUR_SEARCH_SLOT_ID", 0, 0, 3), viewListener, stateListener, null);
         waitFor(() -> loaded.size() == shown + 3);
         assertEquals("AdTextTemplate", loaded.get(shown + 2).getClass().getSimpleName());
 
@@ -186,7 +165,7 @@ public class AdScreensTest {
     @Test
     public void aSelfRenderedInterstitialShowsInADialogThatItsCloseButtonCloses() throws Exception {
         startPlugin();
-        String scene = scene("interstitial_render", "csj", "i1", 0, 101, 1);
+        String scene = cardScene("interstitial_render", "csj", "i1", 0, 101, 1);
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         AdSdkFacade.requestInterstitialAd(host, scene, new IInterstitialAdDataListener() {
             @Override
@@ -215,7 +194,7 @@ public class AdScreensTest {
         startPlugin();
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         LinearLayout column = screen(host);
-        AdSdkFacade.loadAd(host, scene("bid_cards", "bid", "YOUR_BID_SLOT_ID", 2, 0, 1), viewListener, stateListener, null);
+        AdSdkFacade.loadAd(host, cardScene("bid_cards", "bid", "YOUR_BID_SLOT_ID", 2, 0, 1), viewListener, stateListener, null);
         waitFor(() -> loaded.size() == 3);
         for (View view : loaded) {
             column.addView(view);
@@ -228,6 +207,14 @@ public class AdScreensTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertNull(three[2].getDrawable());
         assertEquals(0xFFE4E4E4, ((ColorDrawable) three[2].getBackground()).getColor());
+        // a network's ad: its picture and icon come from the local server too
+        AdSdkFacade.loadAd(host, cardScene("csj_pictures", "csj", "p3", 3, 0, 1), viewListener, stateListener, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        column.addView(loaded.get(3));
+        ImageView picture = loaded.get(3).findViewById(R.id.gdt_item_ad_single_image);
+        ImageView icon = loaded.get(3).findViewById(R.id.app_icon);
+        waitFor(() -> picture.getDrawable() != null && icon.getDrawable() != null);
+        assertTrue(LocalServer.REQUESTS.toString().contains("/cdpb/img/csj/p3/1/image.png"));
     }
 
     @Test
@@ -235,7 +222,7 @@ public class AdScreensTest {
         startPlugin();
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         LinearLayout column = screen(host);
-        AdSdkFacade.loadAd(host, scene("bid_apps", "bid", "YOUR_BID_SLOT_ID", 4, 0, 3), viewListener, stateListener, null);
+        AdSdkFacade.loadAd(host, cardScene("bid_apps", "bid", "YOUR_BID_SLOT_ID", 4, 0, 3), viewListener, stateListener, null);
         waitFor(() -> loaded.size() == 1);
         column.addView(loaded.get(0));
         shadowOf(Looper.getMainLooper()).idle();
@@ -360,14 +347,18 @@ public class AdScreensTest {
         startPlugin();
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         List<Integer> logos = new ArrayList<>();
-        for (String scene : Arrays.asList(scene("gdt_card_5", "gdt", "YOUR_GDT_FEED_SLOT_ID", 5, 0, 1), "test_baidu_native", "test_csj")) {
+        List<BaseTemplate> templates = new ArrayList<>();
+        for (String scene : Arrays.asList(cardScene("gdt_card_5", "gdt", "YOUR_GDT_FEED_SLOT_ID", 5, 0, 1), "test_baidu_native", "test_csj")) {
             AdSdkFacade.loadAd(host, scene, viewListener, stateListener, null);
             shadowOf(Looper.getMainLooper()).idle();
-            ImageView logo = ((BaseTemplate) loaded.get(loaded.size() - 1)).adLogoView;
+            templates.add((BaseTemplate) loaded.get(loaded.size() - 1));
+            ImageView logo = templates.get(templates.size() - 1).adLogoView;
             assertEquals(scene, View.VISIBLE, logo.getVisibility());
             logos.add(shadowOf(logo.getDrawable()).getCreatedFromResId());
         }
         assertEquals(Arrays.asList(com.qihoo.plugin.advertising.R.drawable.gdt_ad_logo, com.qihoo.plugin.advertising.R.drawable.baidu_ad_logo,
                 com.qihoo.plugin.advertising.R.drawable.tt_ad_logo_small), logos);
+        // the GDT template that shows gdt_ad_logo takes the SDK's own logo out of the ad's container
+        assertEquals(1, templates.get(0).adContainer.getChildCount());
     }
 }

@@ -1,5 +1,6 @@
 package com.sdk.ad.bid;
 
+import static com.sdk.ad.Recorder.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -38,7 +39,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import SoltaRix.AdSdkFacade;
 import SoltaRix.AdSdkManager;
@@ -78,14 +78,6 @@ public class BidAndSearchAdTest {
     private void startPlugin() throws Exception {
         Device.startApp();
         plugin = RePlugin.fetchContext("com.qihoo.plugin.advertising");
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("no answer in time", done.getAsBoolean());
     }
 
     private void load(String provider, AdSourceConfigBase config) throws InterruptedException {

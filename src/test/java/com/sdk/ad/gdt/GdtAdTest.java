@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 
 import com.qq.e.ads.nativ.NativeExpressADView;
 import com.sdk.ad.Recorder;
@@ -59,6 +60,9 @@ public class GdtAdTest {
         assertEquals("View", ad.downloadButton.getText().toString());
         activity.setContentView(ad);
         idle();
+        // the SDK's logo stands beside the content in the ad's container
+        assertEquals(2, ad.adContainer.getChildCount());
+        assertEquals(View.VISIBLE, ((ImageView) ad.adContainer.getChildAt(1)).getVisibility());
         ad.itemLayout.performClick();
         ad.deleteButton.performClick();
 

@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.bytedance.msdk.api.TTMediationAdSdk;
 import com.qihoo.plugin.advertising.manager.AdSourceManager;
@@ -21,6 +22,7 @@ import com.sdk.ad.base.listener.AdViewListener;
 import com.sdk.ad.base.listener.IAdStateListener;
 import com.sdk.ad.gromore.parser.MFeedAdDataBinder;
 import com.sdk.ad.page.AdDetailActivity;
+import com.sdk.ad.view.template.VideoTemplate3;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -154,5 +156,18 @@ public class GroMoreAdTest {
         Recorder.idle();
 
         assertEquals(Arrays.asList("onError gromore 40000"), ads.events);
+    }
+
+    @Test
+    public void g_aVideoAdInCardType3PlaysInItsMediaView() throws Exception {
+        Activity activity = start();
+        AdSdkFacade.loadAd(activity, Recorder.cardScene("gm_video", "gromore", "g8", 3, 21, 4), ads.<AdViewListener>listener(AdViewListener.class),
+                ads.<IAdStateListener>listener(IAdStateListener.class), null);
+        Recorder.idle();
+        VideoTemplate3 video = (VideoTemplate3) ((List<?>) ((Object[]) ads.last.get("onLoadedView"))[1]).get(3);
+        activity.setContentView(video);
+        Recorder.idle();
+
+        assertEquals("http://test.api.example/cdpb/video/g8-4.mp4", ((TextView) ((ViewGroup) video.mediaView).getChildAt(0)).getText().toString());
     }
 }

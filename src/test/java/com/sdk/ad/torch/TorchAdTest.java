@@ -48,10 +48,19 @@ public class TorchAdTest {
         ad.itemLayout.performClick();
         ad.deleteButton.performClick();
         assertEquals(View.GONE, ad.getVisibility());
+        // card type 3 asks for an icon, which a Torch ad has not
+        AdSdkFacade.loadAd(activity, Recorder.cardScene("torch_card_3", "torch", "YOUR_TORCH_SLOT_ID", 3, 0, 3),
+                recorder.as(AdViewListener.class), recorder.as(IAdStateListener.class), null);
+        idle();
+        BaseTemplate card = (BaseTemplate) ((List<?>) recorder.arg("onLoadedView", 1)).get(0);
+        assertEquals("AdBigImageTemplate3", card.getClass().getSimpleName());
+        activity.setContentView(card);
+        idle();
+        card.itemLayout.performClick();
 
         AdSdkFacade.loadAd(activity, localScene("torch", "torch_no_code", "", 0), recorder.as(AdViewListener.class), null, null);
         idle();
         assertEquals(Arrays.asList("onLoadedView", "onAdShow", "onADClicked", "onDownloadStart", "onDownloadPaused",
-                "onADClicked", "onAdClosed", "onError 4001"), recorder.calls);
+                "onADClicked", "onAdClosed", "onLoadedView", "onAdShow", "onADClicked", "onError 4001"), recorder.calls);
     }
 }

@@ -9,7 +9,6 @@ import com.sdk.ad.base.interfaces.INativeAd;
 
 import java.util.List;
 
-import kotlin.NotImplementedError;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -99,7 +98,7 @@ public final class TorchNativeAd implements INativeAd {
 
     @Override
     public String getIconUrl() {
-        throw new NotImplementedError("An operation is not implemented: not implemented");
+        return null;
     }
 
     @Override

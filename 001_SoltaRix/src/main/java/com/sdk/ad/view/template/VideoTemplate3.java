@@ -71,6 +71,11 @@ public class VideoTemplate3 extends BaseTemplate3 {
     }
 
     @Override
+    public int getMediaViewIdId() {
+        return mediaView == null ? 0 : mediaView.getId();
+    }
+
+    @Override
     public int getLayoutId() {
         return R.layout.card3_video_layout;
     }
