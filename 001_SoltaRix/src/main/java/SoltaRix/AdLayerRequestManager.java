@@ -98,6 +98,8 @@ public abstract class AdLayerRequestManager<T> extends AdRequestBase {
         hasResponse = false;
         timedOut = false;
         nextLayerStarted = false;
+        bestResult = null;
+        results.clear();
         pendingCount = sourceConfigs.size();
 
         if (sourceConfigs.size() > 0) {
