@@ -73,11 +73,16 @@ public class AdSdkManager {
                 //获取广告SDK
                 IAdSdkImplement adSdkImplement = getAdSdkImpl(appContext, adAppConfigBase);
                 if (adSdkImplement != null) {
+                    // A plugin SDK is already cached and initialised with its own context by
+                    // getOrLoadAdSdk, so it is not initialised again here.
+                    boolean alreadyLoaded = adImplMap.get(adAppConfigBase.getAdProvider()) == adSdkImplement;
                     // A repeated provider key replaces the earlier map entry, but init has already
                     // been called on both implementations.
                     adImplMap.put(adAppConfigBase.getAdProvider(), adSdkImplement);
                     //初始化广告SDK
-                    adSdkImplement.init(appContext, adAppConfigBase, fileProvider);
+                    if (!alreadyLoaded) {
+                        adSdkImplement.init(appContext, adAppConfigBase, fileProvider);
+                    }
                 }
             }
             if (DebugFlags.enabled) {
