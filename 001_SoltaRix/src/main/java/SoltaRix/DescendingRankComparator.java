@@ -15,7 +15,7 @@ public class DescendingRankComparator implements Comparator<AdSourceWrapper> {
      */
     @Override
     public int compare(AdSourceWrapper item1, AdSourceWrapper item2) {
-        return item1.getPriority() > item2.getPriority() ? -1 : 1;
+        return item1.getPriority() > item2.getPriority() ? -1 : (item1.getPriority() < item2.getPriority() ? 1 : 0);
     }
 
 }
