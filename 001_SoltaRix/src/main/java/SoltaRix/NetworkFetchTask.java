@@ -44,12 +44,15 @@ public final class NetworkFetchTask implements Runnable {
             }
 
             Map<String, String> headers = response.i();
-            // On an exception the listener is never called.
+            // On an exception the listener is given null.
             if (listener != null) {
                 listener.a(headers);
             }
         } catch (Exception e) {
             e.printStackTrace();
+            if (listener != null) {
+                listener.a(null);
+            }
         } finally {
             // response can still be null here; the exception this raises, like any from c(), is
             // swallowed.
