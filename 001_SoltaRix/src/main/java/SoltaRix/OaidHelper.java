@@ -11,6 +11,7 @@ import android.util.Log;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
@@ -144,11 +145,11 @@ public class OaidHelper {
                 // The zip is copied from plugin assets only when the file does not exist yet; an
                 // existing file is reused.
                 if (!compatFile.exists()) {
-                    compatFile.createNewFile();
+                    File tmpFile = new File(pluginContext.getFilesDir(), "msa_mdid_compat.zip.tmp");
                     AssetManager assets = pluginContext.getAssets();
                     InputStream in = assets.open("msa_mdid_compat.zip");
 
-                    FileOutputStream out = new FileOutputStream(compatFile);
+                    FileOutputStream out = new FileOutputStream(tmpFile);
                     byte[] buf = new byte[256];
                     int len;
                     while ((len = in.read(buf)) > 0) {
@@ -157,6 +158,9 @@ public class OaidHelper {
                     out.flush();
                     in.close();
                     out.close();
+                    if (!tmpFile.renameTo(compatFile)) {
+                        throw new IOException("rename failed: " + compatFile.getAbsolutePath());
+                    }
                 }
                 AssetManager assets = context.getAssets();
                 // addAssetPath is not public, so it is reached by reflection; it runs before
