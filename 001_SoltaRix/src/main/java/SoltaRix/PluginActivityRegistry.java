@@ -62,6 +62,10 @@ public class PluginActivityRegistry
         // Must run before the class loader is built, because PluginClassLoader receives this map's
         // key set.
         HashMap<String,ActivityInfo> activityInfos = loadActivities(RePlugin.getPluginContext());
+        if(activityInfos == null)
+        {
+            activityInfos = new HashMap<String,ActivityInfo>();
+        }
 
         ClassLoader classLoader = RePlugin.getPluginContext().getClassLoader();
         ClassLoader parent = RePlugin.getHostClassLoader().getParent();
@@ -199,7 +203,7 @@ public class PluginActivityRegistry
 
                                     // Walks up the superclass chain. The first key whose class
                                     // descends from Activity makes the whole map the result.
-                                    while(!TextUtils.equals(superClass.getName(), Activity.class.getName()))
+                                    while(superClass.getSuperclass() != null && !TextUtils.equals(superClass.getName(), Activity.class.getName()))
                                     {
                                         superClass = superClass.getSuperclass();
                                         AdLogger.log("ContextProxy"," superClass = "+ superClass.getName());
