@@ -17,28 +17,35 @@ import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
  */
 public class RoundedBitmapTransform extends BitmapTransformation {
     /**
-     * Static, so the most recently constructed instance sets the radius for every instance and for
+     * Static, so the most recently constructed instance sets the radius used by the static
      * roundBitmap.
      */
     public static float radius;
 
+    private final float cornerRadius;
+
     public RoundedBitmapTransform(Context context, int dp) {
         super(context);
         // For example, 8 dp on a density of 2.0 gives 16 px.
-        radius = Resources.getSystem().getDisplayMetrics().density * dp;
+        cornerRadius = Resources.getSystem().getDisplayMetrics().density * dp;
+        radius = cornerRadius;
     }
 
     @Override
     public Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
-        return roundBitmap(pool, toTransform);
+        return roundBitmap(pool, toTransform, cornerRadius);
     }
 
     @Override
     public String getId() {
-        return RoundedBitmapTransform.class.getName() + Math.round(radius);
+        return RoundedBitmapTransform.class.getName() + Math.round(cornerRadius);
     }
 
     public static Bitmap roundBitmap(BitmapPool pool, Bitmap source) {
+        return roundBitmap(pool, source, radius);
+    }
+
+    private static Bitmap roundBitmap(BitmapPool pool, Bitmap source, float radius) {
         if (source == null) return null;
         // The output keeps the source size, and outWidth/outHeight are ignored. A pooled bitmap is
         // reused when one is available.
