@@ -53,7 +53,7 @@ public abstract class TickTimer {
     }
     this.targetTime = this.pauseTime == 0
         ? SystemClock.elapsedRealtime() + this.millisInFuture
-        : this.millisInFuture + (SystemClock.elapsedRealtime() * 2) - this.pauseTime;
+        : this.targetTime + (SystemClock.elapsedRealtime() - this.pauseTime);
     // The first tick is posted with no delay, so onTick follows start almost at once.
     this.handler.sendMessage(this.handler.obtainMessage(1));
     return this;
