@@ -80,10 +80,14 @@ public class TestActivity extends PluginActivity implements View.OnClickListener
     public final void capturePhoto() {
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         Uri imagePathUri;
+        File photoFile = createPhotoFile();
+        if (photoFile == null) {
+            return;
+        }
         if (Build.VERSION.SDK_INT >= 24) {
-            imagePathUri = FileProvider.getUriForFile(this, fileProviderAuthority, createPhotoFile());
+            imagePathUri = FileProvider.getUriForFile(this, fileProviderAuthority, photoFile);
         } else {
-            imagePathUri = Uri.fromFile(createPhotoFile());
+            imagePathUri = Uri.fromFile(photoFile);
         }
         AdLogger.debug("AdPlugin", "provider_authorities = " + fileProviderAuthority + ", uri = " + imagePathUri);
         intent.putExtra(MediaStore.EXTRA_OUTPUT, imagePathUri);
