@@ -92,6 +92,7 @@ internal class BaiduCpuNativeAdViewListener constructor(
     override fun onAdError(msg: String?, code: Int) {
         // On error, the refresh indicator stops and the loaded items stay as they are.
         cpuListView.finishRefresh()
+        adViewListener?.onError(this, code, msg ?: "")
     }
 
     override fun onAdStatusChanged(status: String?) {
