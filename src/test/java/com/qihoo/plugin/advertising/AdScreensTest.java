@@ -171,6 +171,8 @@ public class AdScreensTest {
             @Override
             public void onAdLoaded(IAdRequestNative request, IInterstitialAdNative ad) {
                 ad.show(host, null);
+                // a second show while it shows keeps the one dialog
+                ad.show(host, null);
             }
 
             @Override
@@ -181,6 +183,7 @@ public class AdScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
+        assertEquals(1, ShadowDialog.getShownDialogs().size());
         View closeButton = dialog.findViewById(R.id.btn_close);
         assertEquals("Description of ad 1 of i1", ((TextView) dialog.findViewById(R.id.ad_title)).getText().toString());
         closeButton.performClick();

@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -65,6 +66,7 @@ public class SelfRenderDialogInterstitialAdNative implements IInterstitialAdNati
     public void destroy() {
         if(dialog!=null){
             dialog.dismiss();
+            dialog = null;
         }
         if(activity!=null){
             activity.getApplication().unregisterActivityLifecycleCallbacks(this);
@@ -84,9 +86,15 @@ public class SelfRenderDialogInterstitialAdNative implements IInterstitialAdNati
         if(activity.isFinishing()){
             return;
         }
+        if(dialog!=null&&dialog.isShowing()){
+            return;
+        }
         if(dialog!=null&&!dialog.isShowing()){
             dialog.show();
             return;
+        }
+        if(contentView.getParent() instanceof ViewGroup){
+            ((ViewGroup) contentView.getParent()).removeView(contentView);
         }
         dialog = new ContentDialog(activity);
         dialog.setContentView(contentView);
