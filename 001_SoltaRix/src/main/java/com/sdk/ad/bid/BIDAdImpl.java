@@ -136,7 +136,7 @@ public class BIDAdImpl extends AbstractBaseSdkImp {
                     mainHandler.postDelayed(pendingLoad,500L);
                 } else if(bidLoaded){
                     //If bid loaded before. then dispatch the loaded msg immediately.
-                    mainHandler.removeCallbacksAndMessages(null);
+                    mainHandler.removeCallbacks(pendingLoad);
                     // If the bid was already delivered, the other source's ads are dropped.
                     if(!dispatched){
                         listener.onAdLoad(adRequest,ads);
@@ -166,7 +166,7 @@ public class BIDAdImpl extends AbstractBaseSdkImp {
             if(otherLoaded&&bidFailed){
                 //other Loaded
                 //If bid failed before. then dispatch the loaded msg immediately.
-                mainHandler.removeCallbacksAndMessages(null);
+                mainHandler.removeCallbacks(pendingLoad);
                 if(!dispatched){
                     if(pendingLoad!=null){
                         pendingLoad.run();
