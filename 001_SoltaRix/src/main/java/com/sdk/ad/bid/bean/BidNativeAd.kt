@@ -78,7 +78,7 @@ internal class BidNativeAd constructor(private val adData: AdResponse, private v
         val backupDesc = adData.markup?.material?.backupDesc
         // backupDesc is used only when desc is null or empty and backupDesc has text.
         if (desc.isNullOrEmpty() && !backupDesc.isNullOrEmpty()) return backupDesc
-        return desc as String
+        return desc
     }
 
     override fun getIconUrl(): String {
