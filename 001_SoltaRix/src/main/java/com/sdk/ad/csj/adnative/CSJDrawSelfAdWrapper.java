@@ -89,8 +89,10 @@ public class CSJDrawSelfAdWrapper implements IJumpAdNative, IAdRequestNative, Ap
         if (drawAd != null) {
             View adView = drawAd.getAdView();
             if (activity != null && adView != null && !activity.isFinishing()) {
-                if(dialog != null && !dialog.isShowing()) {
-                    dialog.show();
+                if(dialog != null) {
+                    if(!dialog.isShowing()) {
+                        dialog.show();
+                    }
                     return;
                 }
                 // 全屏弹出
