@@ -82,8 +82,10 @@ public class CSJDrawTempAdWrapper implements IJumpAdNative, IAdRequestNative, Ap
         if (expressAd != null) {
             View adView = expressAd.getExpressAdView();
             if (activity != null && adView != null && !activity.isFinishing()) {
-                if(dialog != null && !dialog.isShowing()) {
-                    dialog.show();
+                if(dialog != null) {
+                    if(!dialog.isShowing()) {
+                        dialog.show();
+                    }
                     return;
                 }
                 // 全屏弹出
