@@ -31,8 +31,10 @@ public class CSJNativeAdListener extends BaseAdListener implements TTAdNative.Na
     public void onNativeAdLoad(List<TTNativeAd> ads) {
         // When dataListener is null, nothing is reported and no binders are built.
         if (dataListener != null) {
-            if (ads == null || ads.size() <= 0)
+            if (ads == null || ads.size() <= 0) {
                 dataListener.onError(this, -2, "no data");
+                return;
+            }
 
             // createBinders returns null for a null or empty list.
             List<IAdDataBinder> binders = CSJNativeAdDataBinder.createBinders(ads, config);
