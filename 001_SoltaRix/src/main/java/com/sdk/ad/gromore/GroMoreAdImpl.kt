@@ -133,6 +133,8 @@ class GroMoreAdImpl: AbstractBaseSdkImp() {
                         .build(),
                     NativeLoadListener(listener, baseAdListener, config)
                 )
+            } else {
+                listener.onError(baseAdListener, -1, "广告类型 AdPosType 不支持")
             }
         } else {
             TTMediationAdSdk.registerConfigCallback(
