@@ -54,7 +54,7 @@ public class BaseAdWholeListenerWrapper extends IAdWholeListenerProxy {
         // keeps this order.
         dismiss();
         AdStatCounter.getInstance().record(gmAdRequestNative.getCodeId(), 2);
-        AdEventReporter.report("detail_click", gmAdRequestNative);
+        AdEventReporter.report("click", gmAdRequestNative);
         super.onADClicked(gmAdRequestNative);
     }
 
