@@ -128,10 +128,11 @@ public class TorchAdImpl extends AbstractBaseSdkImp {
         @Override
         public void onAdLoadSuccess(List<TorchSemiNativeAd> semiNativeAds) {
             if (dataListener != null) {
-                // A null or empty result reports error -2 "no data". The onAdLoad call below still
-                // runs, and in that case createBinders hands it null.
+                // A null or empty result reports error -2 "no data" and returns without calling
+                // onAdLoad.
                 if (semiNativeAds == null || semiNativeAds.size() <= 0) {
                     dataListener.onError(this, -2, "no data");
+                    return;
                 }
 
                 dataListener.onAdLoad(this, TorchDataBinder.createBinders(semiNativeAds, sourceConfig));
