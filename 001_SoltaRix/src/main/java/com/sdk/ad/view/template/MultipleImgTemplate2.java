@@ -52,7 +52,7 @@ public class MultipleImgTemplate2 extends BaseTemplate {
             }
             return;
         }
-        for (int i = 0; i < this.adDataBinder.getNativeAd().getImageList().size(); i++) {
+        for (int i = 0; i < Math.min(this.adDataBinder.getNativeAd().getImageList().size(), this.imageViews.size()); i++) {
             ImageUtils.loadImage(getResContent(), this.imageViews.get(i), this.adDataBinder.getNativeAd().getImageList().get(i));
         }
     }
