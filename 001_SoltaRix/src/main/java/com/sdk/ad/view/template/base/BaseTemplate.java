@@ -349,6 +349,9 @@ public abstract class BaseTemplate extends RelativeLayout implements IAdDownload
         if (AdLogger.isEnabled()) {
             AdLogger.debug(this + " " + "BaseTemplate getActivity onDetachedFromWindow = " + activity + ", mContext = " + getContext());
         }
+        if (adDataBinder.isRegisterAtyLifecycleCallback()) {
+            unregisterLifecycle();
+        }
     }
 
     @Override
@@ -363,43 +366,67 @@ public abstract class BaseTemplate extends RelativeLayout implements IAdDownload
 
     @Override
     public void onDownloadStart(Bundle extra) {
+        if (downloadButton == null) {
+            return;
+        }
         downloadButton.setText(getResources().getText(R.string.btn_text_download));
     }
 
     @Override
     public void onDownloadProgress(int progress, Bundle extra) {
         // For example, progress 42 shows "42%".
+        if (downloadButton == null) {
+            return;
+        }
         downloadButton.setText(String.format(Locale.getDefault(), "%d%%", progress));
     }
 
     @Override
     public void onDownloadFinished(Bundle extra) {
+        if (downloadButton == null) {
+            return;
+        }
         downloadButton.setText(getResources().getText(R.string.btn_text_complete));
     }
 
     @Override
     public void onDownloadFailed(Bundle extra) {
+        if (downloadButton == null) {
+            return;
+        }
         downloadButton.setText(getResources().getText(R.string.btn_text_error));
     }
 
     @Override
     public void onDownloadCanceled(Bundle extra) {
+        if (downloadButton == null) {
+            return;
+        }
         downloadButton.setText(getResources().getText(R.string.btn_text_download));
     }
 
     @Override
     public void onDownloadContinued(Bundle extra) {
         // While a download runs, the button offers pause; when paused, it offers continue.
+        if (downloadButton == null) {
+            return;
+        }
         downloadButton.setText(getResources().getText(R.string.btn_text_pause));
     }
 
     @Override
     public void onDownloadPaused(Bundle extra) {
+        if (downloadButton == null) {
+            return;
+        }
         downloadButton.setText(getResources().getText(R.string.btn_text_continue));
     }
 
     @Override
     public void onApkInstalled(String packageName, Bundle extra) {
+        if (downloadButton == null) {
+            return;
+        }
         downloadButton.setText(getResources().getText(R.string.btn_text_open));
     }
 
