@@ -33,7 +33,7 @@ object ClientProvider {
     if (cachedClient == null) {
       cachedClient = OkHttpClient.Builder()
           .dns(dns)
-          .addInterceptor(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY))
+          .addInterceptor(HttpLoggingInterceptor().setLevel(if (debug) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE))
           .let {
             // Passed in list order, after the HttpLoggingInterceptor.
             interceptors.forEach { interceptor ->
