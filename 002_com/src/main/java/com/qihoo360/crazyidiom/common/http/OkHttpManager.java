@@ -81,9 +81,10 @@ public class OkHttpManager {
                     });
 
                 } catch (Exception e) {
-                    // If reading fails, the error is only logged, and the caller gets neither
-                    // onSuccess nor onFailure.
+                    // If reading fails, the error is logged and delivered to the caller through
+                    // onFailure.
                     LogUtils.error("OkHttpClientManager", e.toString());
+                    onFailure(call, e instanceof IOException ? (IOException) e : new IOException(e));
                 }
             }
         });
