@@ -157,9 +157,6 @@ class GradientStrokeTextView : AppCompatTextView {
             LogUtils.log("GradientStrokeTextView", "${this.text} ${strokeColor} ${strokeWidth} onDraw ######")
         }
         applyStroke()
-        // Drawn first so this view's text covers it, leaving only the stroke edge visible around
-        // each glyph.
-        strokeText!!.draw(canvas) // 先绘制inner描边文字
         val drawables = compoundDrawables
         if (drawables != null && drawImg) {
             val leftDrawable = drawables[0]
@@ -167,18 +164,20 @@ class GradientStrokeTextView : AppCompatTextView {
             if (leftDrawable != null) {
                 gravity = Gravity.START or Gravity.CENTER_VERTICAL
                 val contentWidth = txtWidth + compoundDrawablePadding + leftDrawable.intrinsicWidth
-                val contentHeight = txtWidth + compoundDrawablePadding + leftDrawable.intrinsicHeight
                 // Centers the text plus left drawable inside the padding, and only when the
                 // content is narrower than the view. Example: width 300, content 200, padding 10
-                // on each side gives (300-200-20)/2 = 40.
+                // on each side gives (300-200-20)/2 = 40. The gravity already centers it
+                // vertically.
                 if (width - contentWidth > 0) canvas.translate(
-                    (width - contentWidth - paddingRight - paddingLeft) / 2,
-                    height - contentHeight - paddingBottom - paddingTop / 2)
+                    (width - contentWidth - paddingRight - paddingLeft) / 2, 0f)
             }
             if (leftDrawable == null) {
                 gravity = Gravity.CENTER
             }
         }
+        // Drawn first so this view's text covers it, leaving only the stroke edge visible around
+        // each glyph.
+        strokeText!!.draw(canvas) // 先绘制inner描边文字
         super.onDraw(canvas)
     }
 }
