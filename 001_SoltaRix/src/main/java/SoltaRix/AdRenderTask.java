@@ -9,10 +9,10 @@ import com.sdk.ad.base.interfaces.IAdRequestNative;
 import java.util.List;
 
 public class AdRenderTask implements Runnable {
-  public final AdRequestWrapper$1 host;
+  public final AdRequestWrapper.SourceListener host;
   public final IAdRequestNative request;
   public final List ads;
-  public AdRenderTask(AdRequestWrapper$1 host,
+  public AdRenderTask(AdRequestWrapper.SourceListener host,
                IAdRequestNative request,
                List ads) {
     this.host = host;

@@ -4,9 +4,11 @@ import android.content.Context;
 import android.view.View;
 
 import com.sdk.ad.base.config.AdSourceConfigBase;
+import com.sdk.ad.base.interfaces.IAdDataBinder;
 import com.sdk.ad.base.interfaces.IAdRequestNative;
 import com.sdk.ad.base.interfaces.IAdSdkImplement;
 import com.sdk.ad.base.listener.AdViewListener;
+import com.sdk.ad.base.listener.IAdDataListener;
 import com.sdk.ad.base.listener.IAdDownloadListener;
 import com.sdk.ad.base.listener.IAdStateListener;
 import com.sdk.ad.manager.listener.IAdWholeListenerProxy;
@@ -62,7 +64,7 @@ public class AdRequestWrapper extends AdRequestBase {
             nextConfig = nextRule.getConfig();
             nextSdk = AdSdkManager.getInstance().getAdSdk(nextConfig.getAdProvider());
         }
-        AdRequestWrapper$1 callback = new AdRequestWrapper$1(this, config, nextConfig, System.currentTimeMillis());
+        SourceListener callback = new SourceListener(this, config, nextConfig, System.currentTimeMillis());
         if (adSdk.getAdRenderType(config) == 2) {
             adSdk.loadAd(context, config, callback, stateListener);
         } else {
@@ -78,11 +80,52 @@ public class AdRequestWrapper extends AdRequestBase {
     /**
      * Hands template views to the listener as they came.
      */
-    public void deliverViews(AdRequestWrapper$1 callback, IAdRequestNative request, List<View> views) {
+    public void deliverViews(SourceListener callback, IAdRequestNative request, List<View> views) {
         finishLoading();
         AdEventReporter.report("return_yes", callback.config, requestPriority, String.valueOf(System.currentTimeMillis() - callback.startTime), null, null);
         if (adListener != null) {
             adListener.onLoadedView(request, views);
+        }
+    }
+
+    /**
+     * The listener of one source request of AdRequestWrapper. Every answer is handed to the main
+     * thread: data to AdRenderTask, views to the wrapper, errors to RetryRunnable.
+     */
+    public static class SourceListener implements IAdDataListener, AdViewListener {
+        public final AdRequestWrapper outer;
+        public final AdSourceConfigBase config;
+        /**
+         * The next rule's source, raced by sources that take a backup; its ads render with its config.
+         */
+        public final AdSourceConfigBase fallbackConfig;
+        public final long startTime;
+
+        public SourceListener(AdRequestWrapper outer, AdSourceConfigBase config, AdSourceConfigBase fallbackConfig, long startTime) {
+            this.outer = outer;
+            this.config = config;
+            this.fallbackConfig = fallbackConfig;
+            this.startTime = startTime;
+        }
+
+        @Override
+        public void onAdLoad(IAdRequestNative request, List<IAdDataBinder> binders) {
+            AdCacheManager.getInstance().runOnMainThread(new AdRenderTask(this, request, binders));
+        }
+
+        @Override
+        public void onLoadedView(final IAdRequestNative request, final List<View> views) {
+            AdCacheManager.getInstance().runOnMainThread(new Runnable() {
+                @Override
+                public void run() {
+                    outer.deliverViews(SourceListener.this, request, views);
+                }
+            });
+        }
+
+        @Override
+        public void onError(IAdRequestNative request, int errorCode, String errorMsg) {
+            AdCacheManager.getInstance().runOnMainThread(new RetryRunnable(this, errorCode, errorMsg, request));
         }
     }
 }

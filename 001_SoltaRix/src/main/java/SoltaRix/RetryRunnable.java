@@ -3,12 +3,12 @@ package SoltaRix;
 import com.sdk.ad.base.interfaces.IAdRequestNative;
 
 public class RetryRunnable implements Runnable {
-	public final AdRequestWrapper$1 callback;
+	public final AdRequestWrapper.SourceListener callback;
 	public final int errorCode;
 	public final String errorMsg;
 	public final IAdRequestNative request;
 
-	public RetryRunnable(AdRequestWrapper$1 callback, int errorCode, String errorMsg, IAdRequestNative request) {
+	public RetryRunnable(AdRequestWrapper.SourceListener callback, int errorCode, String errorMsg, IAdRequestNative request) {
 		super();
 		this.callback = callback;
 		this.errorCode = errorCode;
