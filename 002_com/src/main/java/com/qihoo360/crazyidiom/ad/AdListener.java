@@ -5,7 +5,7 @@ import android.view.View;
 import java.util.List;
 
 /**
- * 广告监听：加载的广告 View 和广告状态（AdRequests$2、$3；插屏 AdRequests$5、$6）
+ * 广告监听：加载的广告 View 和广告状态（AdRequests.ViewListener、StateListener；插屏 AdRequests.InterstitialDataListener、InterstitialStateListener）
  */
 
 public interface AdListener {

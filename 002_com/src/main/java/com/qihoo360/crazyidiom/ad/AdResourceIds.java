@@ -9,7 +9,7 @@ public final class AdResourceIds {
 
 
     /**
-     * String resource ids as ints. ad_request_error is read by AdRequests$4 for its error toast.
+     * String resource ids as ints. ad_request_error is read by AdRequests.RewardVideoDataListener for its error toast.
      * Each value must equal the id in the built resources; otherwise a different string is shown
      * or the lookup fails.
      */
