@@ -7,48 +7,48 @@ public final class AdBidRequest {
 
     public final String codeId;
 
-    public int priority;
     public int position;
     public int adType;
+    public int priority;
     public long timeoutMillis;
 
     public AdBidRequest(String codeId) {
         this.codeId = codeId;
-        // position and adType start at -1; priority and timeoutMillis keep their default of 0.
-        position = -1;
+        // adType and priority start at -1; position and timeoutMillis keep their default of 0.
         adType = -1;
+        priority = -1;
     }
 
     public final int getPriority() {
-        return adType;
-    }
-
-    public final int getPosition() {
         return priority;
     }
 
-    public final int getAdType() {
+    public final int getPosition() {
         return position;
+    }
+
+    public final int getAdType() {
+        return adType;
     }
 
     public final String getCodeId() {
         return codeId;
     }
 
-    public final void setPriority(int i) {
-        adType = i;
+    public final void setPriority(int priority) {
+        this.priority = priority;
     }
 
-    public final void setPosition(int i) {
-        priority = i;
+    public final void setPosition(int position) {
+        this.position = position;
     }
 
-    public final void setAdType(int i) {
-        position = i;
+    public final void setAdType(int adType) {
+        this.adType = adType;
     }
 
-    public final void setTimeoutMillis(long j) {
-        timeoutMillis = j;
+    public final void setTimeoutMillis(long timeoutMillis) {
+        this.timeoutMillis = timeoutMillis;
     }
 
     /**
