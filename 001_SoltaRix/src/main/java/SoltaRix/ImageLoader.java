@@ -3,12 +3,12 @@ package SoltaRix;
 import android.widget.ImageView;
 
 /**
- * placeholderResId is an Android resource id. Each method loads a URL into the given view.
+ * Each method loads a URL into the given view; cornerRadiusDp rounds the image's corners.
  */
 public interface ImageLoader {
     void loadImage(ImageView imageView, String url);
 
-    void loadImageWithPlaceholder(ImageView imageView, String url, int placeholderResId);
+    void loadRoundedImage(ImageView imageView, String url, int cornerRadiusDp);
 
     void loadBlurImage(ImageView imageView, String url);
 

@@ -47,7 +47,7 @@ public class ImageLoader2 implements ImageLoader {
      */
     @Override
     public void loadImage(ImageView imageView, String url) {
-        // A placeholder id of 0 selects the resized path, and sizes of 0 skip resizing.
+        // A corner radius of 0 selects the resized path, and sizes of 0 skip resizing.
         loadImageWithSize(imageView, url, 0, 0, 0);
     }
 
@@ -90,16 +90,14 @@ public class ImageLoader2 implements ImageLoader {
      * 加载圆角图片
      */
     @Override
-    public void loadImageWithPlaceholder(ImageView imageView, String url, int placeholderResId) {
-        // A positive placeholderResId is used as the corner radius in loadRoundedImage, not as a
-        // resource.
-        loadImageWithSize(imageView, url, 0, 0, placeholderResId);
+    public void loadRoundedImage(ImageView imageView, String url, int cornerRadiusDp) {
+        loadImageWithSize(imageView, url, 0, 0, cornerRadiusDp);
     }
 
     /**
      * 加载图片(带大小)，大于0时按圆角加载
      */
-    public final void loadImageWithSize(ImageView imageView, String url, int width, int height, int placeholderResId) {
+    public final void loadImageWithSize(ImageView imageView, String url, int width, int height, int cornerRadiusDp) {
         if(TextUtils.isEmpty(url)){
             return;
         }
@@ -109,8 +107,8 @@ public class ImageLoader2 implements ImageLoader {
             // through the static bitmap paths instead.
             if (url.toLowerCase().endsWith(".gif") && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 loadAnimatedImage(imageView, url, width, height);
-            } else if (placeholderResId > 0) {
-                loadRoundedImage(imageView, url, width, height, placeholderResId);
+            } else if (cornerRadiusDp > 0) {
+                loadRoundedImage(imageView, url, width, height, cornerRadiusDp);
             } else {
                 loadResizedImage(imageView, url, width, height);
             }
