@@ -3,6 +3,7 @@ package SoltaRix;
 import android.content.Context;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
@@ -66,8 +67,8 @@ public class AppsGridTemplateCard extends BaseTemplateCard {
                 }
                 this.adLogoView.setBackgroundResource(resId);
                 // 0 is View.VISIBLE; 8 below is View.GONE.
-                this.adLogoView.setVisibility(0);
-            } else this.adLogoView.setVisibility(8);
+                this.adLogoView.setVisibility(View.VISIBLE);
+            } else this.adLogoView.setVisibility(View.GONE);
         }
     }
 

@@ -13,7 +13,7 @@ public final class BaiduCloseClickListener implements View.OnClickListener {
       View adView = this.binder.getView();
       if (adView != null) {
          // 8 is View.GONE, so the ad view also stops taking layout space.
-         adView.setVisibility(8);
+         adView.setVisibility(View.GONE);
       }
 
       IAdStateListener listener = this.binder.getStateListener();

@@ -1,5 +1,7 @@
 package SoltaRix;
 
+import android.view.View;
+
 import com.bytedance.msdk.api.TTDislikeCallback;
 import com.sdk.ad.base.listener.IAdStateListener;
 import com.sdk.ad.gromore.parser.MBaseAdDataBinder;
@@ -24,7 +26,7 @@ public final class DislikeCallback implements TTDislikeCallback
             stateListener.onDislikeItemSelected(this.binder, position, value);
             if (this.binder.adView != null) {
                 // 8 is View.GONE, so the view also stops taking layout space.
-                this.binder.adView.setVisibility(8);
+                this.binder.adView.setVisibility(View.GONE);
             }
             final IAdStateListener stateListener2 = MBaseAdDataBinder.getStateListener(this.binder);
             stateListener2.onAdClosed(this.binder, this.binder.adView);

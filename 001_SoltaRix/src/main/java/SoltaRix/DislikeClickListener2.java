@@ -30,7 +30,7 @@ public final class DislikeClickListener2 implements View.OnClickListener {
             View view = this.binder.adView;
             if (view != null) {
                 // 8 is View.GONE.
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
             }
             IAdStateListener stateListener = MBaseAdDataBinder.getStateListener(this.binder);
             if (stateListener != null) {

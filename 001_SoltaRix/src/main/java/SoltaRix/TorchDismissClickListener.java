@@ -21,7 +21,7 @@ public class TorchDismissClickListener implements View.OnClickListener {
       // Unlike the close listener, this hides the ad view (8 is View.GONE) before notifying the
       // state listener. getAdView is used directly, so it must not return null here.
       TorchDataBinder.getSemiNativeAd(this.binder).onAdClosed();
-      TorchDataBinder.getAdView(this.binder).setVisibility(8);
+      TorchDataBinder.getAdView(this.binder).setVisibility(View.GONE);
       if (TorchDataBinder.getAdStateListener(this.binder) != null) {
          IAdStateListener listener = TorchDataBinder.getAdStateListener(this.binder);
          listener.onAdClosed(this.binder, TorchDataBinder.getAdView(this.binder));

@@ -62,7 +62,7 @@ public class AdBigImageTemplate12 extends BaseTemplate {
         ImageUtils.loadImage(getResContent(), this.adImage, this.adDataBinder.getNativeAd().getImageList().get(0));
         String adLogoResNmae = getAdLogoResNmae();
         if (!TextUtils.isEmpty(adLogoResNmae) && this.sourceView != null && TextUtils.equals(adLogoResNmae, "gdt_ad_logo")) {
-            this.sourceView.setVisibility(8);
+            this.sourceView.setVisibility(View.GONE);
             RelativeLayout.LayoutParams layoutParams2 = (RelativeLayout.LayoutParams) this.adLogoView.getLayoutParams();
             layoutParams2.height = DensityUtils.dpToPx(16.0f);
             layoutParams2.width = -2;

@@ -32,7 +32,7 @@ public class VideoTemplate12 extends VideoTemplate2 {
         super.bindAd();
         String adLogoResNmae = getAdLogoResNmae();
         if (!TextUtils.isEmpty(adLogoResNmae) && this.sourceView != null && TextUtils.equals(adLogoResNmae, "gdt_ad_logo")) {
-            this.sourceView.setVisibility(8);
+            this.sourceView.setVisibility(View.GONE);
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) this.adLogoView.getLayoutParams();
             layoutParams.height = DensityUtils.dpToPx(16.0f);
             layoutParams.width = -2;

@@ -59,20 +59,20 @@ public class VideoTemplate2 extends BaseTemplate {
                 @Override
                 public void onVideoCached() {
                     if (VideoTemplate2.this.posterImage != null) {
-                        VideoTemplate2.this.posterImage.setVisibility(8);
+                        VideoTemplate2.this.posterImage.setVisibility(View.GONE);
                     }
                 }
 
                 @Override
                 public void onVideoError() {
                     if (VideoTemplate2.this.posterImage != null) {
-                        VideoTemplate2.this.posterImage.setVisibility(0);
+                        VideoTemplate2.this.posterImage.setVisibility(View.VISIBLE);
                         ImageUtils.loadImage(VideoTemplate2.this.getResContent(), VideoTemplate2.this.posterImage, VideoTemplate2.this.adDataBinder.getNativeAd().getVideoCoverImage());
                     }
                 }
             });
         } else if (this.posterImage != null) {
-            this.posterImage.setVisibility(0);
+            this.posterImage.setVisibility(View.VISIBLE);
             ImageUtils.loadImage(getResContent(), this.posterImage, this.adDataBinder.getNativeAd().getVideoCoverImage());
         }
     }
