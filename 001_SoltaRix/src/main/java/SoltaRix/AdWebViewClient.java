@@ -1,6 +1,7 @@
 package SoltaRix;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -41,65 +42,65 @@ public class AdWebViewClient extends WebViewClient {
     }
 
     @Override // android.webkit.WebViewClient
-    public void onLoadResource(WebView webView, String str) {
-        super.onLoadResource(webView, str);
+    public void onLoadResource(WebView webView, String url) {
+        super.onLoadResource(webView, url);
     }
 
     @Override // android.webkit.WebViewClient
-    public void onPageFinished(WebView webView, String str) {
+    public void onPageFinished(WebView webView, String url) {
         if (!this.pageShow) {
             this.pageShow = true;
             if (this.mListener != null) {
                 this.mListener.onShow();
             }
         }
-        super.onPageFinished(webView, str);
+        super.onPageFinished(webView, url);
     }
 
     @Override // android.webkit.WebViewClient
-    public void onPageStarted(WebView webView, String str, Bitmap bitmap) {
-        super.onPageStarted(webView, str, bitmap);
+    public void onPageStarted(WebView webView, String url, Bitmap bitmap) {
+        super.onPageStarted(webView, url, bitmap);
     }
 
     @Override // android.webkit.WebViewClient
-    public void onReceivedError(WebView webView, int i, String str, String str2) {
-        super.onReceivedError(webView, i, str, str2);
+    public void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
+        super.onReceivedError(webView, errorCode, description, failingUrl);
     }
 
     @Override // android.webkit.WebViewClient
-    public boolean shouldOverrideUrlLoading(WebView webView, String str) {
-        Intent parseUri;
+    public boolean shouldOverrideUrlLoading(WebView webView, String url) {
+        Intent intent;
         try {
             // Any URL starting with http, https included, takes this branch.
-            if (str.startsWith("http") || str.startsWith("https")) {
+            if (url.startsWith("http") || url.startsWith("https")) {
                 // clicks right after loading are not counted
                 if (this.mListener != null && Math.abs(System.currentTimeMillis() - this.loadTime) > 800) {
                     // Returning true stops the WebView from loading the link itself. Inside the
                     // 800 ms window, or with no listener, false lets the WebView load it.
                     this.mListener.onClick();
-                    AdClickReporter.report(str, true);
+                    AdClickReporter.report(url, true);
                     return true;
                 }
                 return false;
-            } else if (str.startsWith("tel:") || str.startsWith("sms:")) {
+            } else if (url.startsWith("tel:") || url.startsWith("sms:")) {
                 // tel: and sms: links open in another app; the WebView never loads them.
-                webView.getContext().startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
+                webView.getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
                 return true;
             } else {
                 // Other schemes are parsed as intent URIs. Clearing the component and selector and
                 // adding BROWSABLE leave only activities that accept browsable VIEW intents.
-                parseUri = Intent.parseUri(str, 0);
-                parseUri.addFlags(268435456);
-                parseUri.setAction("android.intent.action.VIEW");
-                parseUri.addCategory(Intent.CATEGORY_BROWSABLE);
-                parseUri.setComponent(null);
-                parseUri.setSelector(null);
+                intent = Intent.parseUri(url, 0);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.setAction(Intent.ACTION_VIEW);
+                intent.addCategory(Intent.CATEGORY_BROWSABLE);
+                intent.setComponent(null);
+                intent.setSelector(null);
             }
-            List<ResolveInfo> queryIntentActivities = webView.getContext().getPackageManager().queryIntentActivities(parseUri, 65536);
+            List<ResolveInfo> queryIntentActivities = webView.getContext().getPackageManager().queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY);
             // Starts the intent only when some activity resolves it. Either way the URL is
             // consumed.
             if ((queryIntentActivities == null || queryIntentActivities.size() <= 0) ? false : true) {
-                webView.getContext().startActivity(parseUri);
+                webView.getContext().startActivity(intent);
                 return true;
             }
             return true;

@@ -33,9 +33,9 @@ public class ApiResult {
         this.data = jSONObject;
     }
 
-    public ApiResult(int code, String str) {
+    public ApiResult(int code, String message) {
         this.code = code;
-        this.message = str;
+        this.message = message;
     }
 
 }

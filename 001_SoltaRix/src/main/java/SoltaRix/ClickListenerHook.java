@@ -15,20 +15,20 @@ public class ClickListenerHook {
      */
     public static void hookClickListener(final View view, final View.OnClickListener listener) {
         try {
-            Class view2 = Class.forName("android.view.View");
+            Class viewClass = Class.forName("android.view.View");
 
-            Method getListenerInfoMethod = view2.getDeclaredMethod("getListenerInfo");
+            Method getListenerInfoMethod = viewClass.getDeclaredMethod("getListenerInfo");
             getListenerInfoMethod.setAccessible(true);
-            Object ListenerInfo = getListenerInfoMethod.invoke(view);
+            Object listenerInfo = getListenerInfoMethod.invoke(view);
 
             Class listenerInfoClz = Class.forName("android.view.View$ListenerInfo");
             Field mOnClickListenerField = listenerInfoClz.getDeclaredField("mOnClickListener");
             // Captured before the swap; the proxy forwards every click to this original.
-            final Object mOnClickListener = mOnClickListenerField.get(ListenerInfo);
+            final Object mOnClickListener = mOnClickListenerField.get(listenerInfo);
 
             // The proxy implements only OnClickListener, so each call is onClick with the view as
             // its sole argument.
-            mOnClickListenerField.set(ListenerInfo, Proxy.newProxyInstance(AppContextHolder.getContext().getClassLoader(), new Class[]{View.OnClickListener.class}, new InvocationHandler() {
+            mOnClickListenerField.set(listenerInfo, Proxy.newProxyInstance(AppContextHolder.getContext().getClassLoader(), new Class[]{View.OnClickListener.class}, new InvocationHandler() {
                 @Override
                 public Object invoke(Object o, Method method, Object[] objects) throws Throwable {
                     // 先回调传入的监听，再转发给原有的点击监听

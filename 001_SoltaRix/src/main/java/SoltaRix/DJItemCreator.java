@@ -26,7 +26,7 @@ public final class DJItemCreator implements Parcelable.Creator<DJItem> {
     }
 
     @Override
-    public DJItem[] newArray(int i) {
-        return new DJItem[i];
+    public DJItem[] newArray(int size) {
+        return new DJItem[size];
     }
 }

@@ -15,7 +15,7 @@ public final class EventItemCreator implements Parcelable.Creator<PMPItem.EventI
     }
 
     @Override
-    public PMPItem.EventItem[] newArray(int i) {
-        return new PMPItem.EventItem[i];
+    public PMPItem.EventItem[] newArray(int size) {
+        return new PMPItem.EventItem[size];
     }
 }

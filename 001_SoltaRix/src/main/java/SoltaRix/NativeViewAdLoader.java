@@ -21,10 +21,10 @@ public class NativeViewAdLoader extends AdLayerRequestManager<List<View>> {
     public AdViewListener viewListener;
     public IAdDownloadListener downloadListener;
 
-    public NativeViewAdLoader(Context ctx, String str, AdViewListener adViewListener, IAdStateListener stateListener, IAdDownloadListener downloadListener) {
+    public NativeViewAdLoader(Context ctx, String sceneId, AdViewListener adViewListener, IAdStateListener stateListener, IAdDownloadListener downloadListener) {
         // If stateListener is already a proxy, it is reused. startNextLayer passes the proxy
         // in that slot. Otherwise the three listeners are wrapped in a new proxy.
-        super(ctx, str,
+        super(ctx, sceneId,
             (stateListener instanceof IAdWholeListenerProxy) ? (IAdWholeListenerProxy) stateListener
                 : new IAdWholeListenerProxy(adViewListener, stateListener, downloadListener));
         ((IAdWholeListenerProxy) this.listener).setStatListener(stateListener);
@@ -37,9 +37,9 @@ public class NativeViewAdLoader extends AdLayerRequestManager<List<View>> {
     }
 
     @Override
-    public void notifyError(int i, String str) {
+    public void notifyError(int code, String msg) {
         // Error delivery is posted to the main thread instead of running on the caller's thread.
-        AdCacheManager.getInstance().runOnMainThread(new NotifyErrorTask(this, i, str));
+        AdCacheManager.getInstance().runOnMainThread(new NotifyErrorTask(this, code, msg));
     }
 
     public static AdViewListener getViewListener(NativeViewAdLoader nativeViewAdLoader) {
@@ -52,9 +52,9 @@ public class NativeViewAdLoader extends AdLayerRequestManager<List<View>> {
         // reporting, so the count already excludes this source when its result is handled.
         new AdRequestWrapper(this.context, this.sceneId, new AdViewListener() {
             @Override
-            public void onError(IAdRequestNative iAdRequestNative, int i, String str) {
+            public void onError(IAdRequestNative iAdRequestNative, int code, String msg) {
                 NativeViewAdLoader.this.pendingCount--;
-                onSourceResult(adSourceConfigBase, i, str);
+                onSourceResult(adSourceConfigBase, code, msg);
             }
 
             @Override
@@ -72,10 +72,10 @@ public class NativeViewAdLoader extends AdLayerRequestManager<List<View>> {
     }
 
     @Override
-    public void startNextLayer(String str) {
+    public void startNextLayer(String nextSceneId) {
         // The next layer gets the same view listener and the shared proxy. Its constructor
         // therefore reuses the proxy rather than wrapping it again.
-        new NativeViewAdLoader(this.context, str, this.viewListener, this.stateListener, this.downloadListener).startRequest();
+        new NativeViewAdLoader(this.context, nextSceneId, this.viewListener, this.stateListener, this.downloadListener).startRequest();
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class PMPItemCreator implements Parcelable.Creator<PMPItem> {
     }
 
     @Override
-    public PMPItem[] newArray(int i) {
-        return new PMPItem[i];
+    public PMPItem[] newArray(int size) {
+        return new PMPItem[size];
     }
 }

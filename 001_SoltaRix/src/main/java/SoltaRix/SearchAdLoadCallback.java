@@ -61,7 +61,7 @@ public class SearchAdLoadCallback implements AdLoadCallback {
     }
 
     @Override
-    public void onError(int i, String s) {
-        listener.onError(adImpl, i, s);
+    public void onError(int code, String msg) {
+        listener.onError(adImpl, code, msg);
     }
 }

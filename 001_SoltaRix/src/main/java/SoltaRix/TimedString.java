@@ -8,9 +8,9 @@ public class TimedString {
      * The timestamp is wall-clock milliseconds taken when the message is wrapped, not when it is
      * read.
      */
-    public static TimedString of(String str) {
+    public static TimedString of(String msg) {
         TimedString timedString = new TimedString();
-        timedString.msg = str;
+        timedString.msg = msg;
         timedString.timestamp = System.currentTimeMillis();
         return timedString;
     }

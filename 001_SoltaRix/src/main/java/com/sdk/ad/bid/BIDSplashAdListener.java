@@ -23,8 +23,8 @@ public final class BIDSplashAdListener extends BaseAdListener implements Callbac
     this.listener = listener;
   }
 
-  @Override public void onError(int i,String s) {
-    listener.onError(this, i, s);
+  @Override public void onError(int code,String msg) {
+    listener.onError(this, code, msg);
   }
 
 

@@ -380,9 +380,9 @@ public class CSJAdImpl extends AbstractBaseSdkImp {
         }
 
         @Override
-        public void onError(int i, String s) {
+        public void onError(int code, String msg) {
             if (listener != null) {
-                listener.onError(this, i, s);
+                listener.onError(this, code, msg);
             }
         }
 
@@ -464,7 +464,7 @@ public class CSJAdImpl extends AbstractBaseSdkImp {
         }
 
         @Override
-        public void onAdClicked(View view, int i) {
+        public void onAdClicked(View view, int type) {
             if (DebugFlags.enabled) {
                 AdLogger.log("[onAdClicked]");
             }
@@ -475,7 +475,7 @@ public class CSJAdImpl extends AbstractBaseSdkImp {
         }
 
         @Override
-        public void onAdShow(View view, int i) {
+        public void onAdShow(View view, int type) {
             if (DebugFlags.enabled) {
                 AdLogger.log("[onAdShow]");
             }

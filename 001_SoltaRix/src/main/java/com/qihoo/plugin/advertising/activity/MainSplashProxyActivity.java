@@ -64,7 +64,7 @@ public class MainSplashProxyActivity extends PluginActivity implements ISplashAd
     }
 
     @Override
-    public void overridePendingTransition(int i, int j) {
+    public void overridePendingTransition(int enterAnim, int exitAnim) {
         // Ignores the requested animations, so every transition of this activity is instant.
         super.overridePendingTransition(0, 0);
     }

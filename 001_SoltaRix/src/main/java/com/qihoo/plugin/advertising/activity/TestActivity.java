@@ -115,14 +115,14 @@ public class TestActivity extends PluginActivity implements View.OnClickListener
         AdSdkFacade.loadAd(this, adSpaceId,
                 new AdViewListener() {
                     @Override
-                    public void onLoadedView(IAdRequestNative think, List<View> views) {
-                        AdLogger.error("AdPlugin", think.getAdProvider() + " onLoadedView size: " + views.size());
+                    public void onLoadedView(IAdRequestNative request, List<View> views) {
+                        AdLogger.error("AdPlugin", request.getAdProvider() + " onLoadedView size: " + views.size());
                         List<AdViewWrapper> viewWrappers = new ArrayList<>();
                         for (View v : views) {
                             // The first argument is this anonymous listener. Each view gets its
                             // own container with the activity as stat listener, so its events
                             // reach onStat.
-                            AdViewContainer viewContainer = new AdViewContainer(this, TestActivity.this, think);
+                            AdViewContainer viewContainer = new AdViewContainer(this, TestActivity.this, request);
                             viewContainer.setStatListener(TestActivity.this);
                             viewContainer.addView(v);
                             viewWrappers.add(viewContainer);
@@ -137,10 +137,10 @@ public class TestActivity extends PluginActivity implements View.OnClickListener
                     }
 
                     @Override
-                    public void onError(IAdRequestNative think, int i, String s) {
-                        // Logs only the provider when think is non-null, and only the message when
+                    public void onError(IAdRequestNative request, int code, String msg) {
+                        // Logs only the provider when request is non-null, and only the message when
                         // it is null.
-                        AdLogger.error("AdPlugin", think != null ? think.getAdProvider() : " onError " + s);
+                        AdLogger.error("AdPlugin", request != null ? request.getAdProvider() : " onError " + msg);
                     }
                 },
                 new CustomAdStateListener(), null);
@@ -311,7 +311,7 @@ public class TestActivity extends PluginActivity implements View.OnClickListener
             }
 
             @Override
-            public void onDislikeItemSelected(IAdRequestNative iAdRequestNative, int i, String s) {
+            public void onDislikeItemSelected(IAdRequestNative iAdRequestNative, int position, String value) {
 
             }
         });

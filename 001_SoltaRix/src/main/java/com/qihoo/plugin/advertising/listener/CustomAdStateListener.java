@@ -16,9 +16,9 @@ import com.sdk.ad.base.listener.IAdStateListener;
 public class CustomAdStateListener implements IAdStateListener {
 
     @Override
-    public void onError(IAdRequestNative adRequestNative, int i, String msg) {
+    public void onError(IAdRequestNative adRequestNative, int errorCode, String msg) {
         if (AdLogger.isEnabled()) {
-            AdLogger.error("AdPlugin", adRequestNative != null ? adRequestNative.getCodeId() : " CustomAdStateListener onError " + i + " " + msg);
+            AdLogger.error("AdPlugin", adRequestNative != null ? adRequestNative.getCodeId() : " CustomAdStateListener onError " + errorCode + " " + msg);
         }
     }
 

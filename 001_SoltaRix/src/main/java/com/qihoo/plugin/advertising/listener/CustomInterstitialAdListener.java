@@ -29,15 +29,15 @@ public class CustomInterstitialAdListener implements IInterstitialAdDataListener
     }
 
     @Override
-    public void onError(IAdRequestNative adRequestNative, int i, String msg) {
+    public void onError(IAdRequestNative adRequestNative, int errorCode, String msg) {
         if (AdLogger.isEnabled()) {
-            AdLogger.error("AdPlugin", adRequestNative != null ? adRequestNative.getCodeId() : " InterstitialAdCombListener onError " + i + " " + msg);
+            AdLogger.error("AdPlugin", adRequestNative != null ? adRequestNative.getCodeId() : " InterstitialAdCombListener onError " + errorCode + " " + msg);
         }
 
         // error_code and error_msg are added before the common params. They are therefore reported
         // even when adRequestNative is null and fillCommonParams adds nothing.
         Map<String, Object> map = new HashMap<>(8);
-        map.put("error_code", i);
+        map.put("error_code", errorCode);
         map.put("error_msg", msg);
         fillCommonParams(adRequestNative, map);
 

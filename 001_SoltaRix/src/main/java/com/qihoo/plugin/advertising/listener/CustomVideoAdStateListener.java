@@ -24,9 +24,9 @@ public class CustomVideoAdStateListener implements IJumpAdDataListener, IJumpAdS
     }
 
     @Override
-    public void onError(IAdRequestNative adRequestNative, int i, String msg) {
+    public void onError(IAdRequestNative adRequestNative, int errorCode, String msg) {
         if (AdLogger.isEnabled()) {
-            AdLogger.error("AdPlugin", adRequestNative != null ? adRequestNative.getCodeId() : " CustomRewardVideoAdStateListener onError " + i + " " + msg);
+            AdLogger.error("AdPlugin", adRequestNative != null ? adRequestNative.getCodeId() : " CustomRewardVideoAdStateListener onError " + errorCode + " " + msg);
         }
 
         // onError is the only callback here that accepts a null adRequestNative. For a null
@@ -35,7 +35,7 @@ public class CustomVideoAdStateListener implements IJumpAdDataListener, IJumpAdS
             Map<String, Object> map = new HashMap<>();
             map.put("adProveder", adRequestNative == null ? "" : adRequestNative.getAdProvider());
             map.put("codeId", adRequestNative == null ? "" : adRequestNative.getCodeId());
-            map.put("error_code", i);
+            map.put("error_code", errorCode);
             map.put("error_msg", msg);
             map.put("sceneId", adRequestNative == null ? "" : adRequestNative.getSceneId());
             INativeAd adInfo = adRequestNative == null ? null : adRequestNative.getNativeAd();

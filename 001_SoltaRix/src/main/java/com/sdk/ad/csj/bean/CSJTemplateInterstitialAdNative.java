@@ -37,7 +37,7 @@ public class CSJTemplateInterstitialAdNative implements IInterstitialAdNative, T
     }
 
     @Override
-    public void onAdClicked(View view, int i) {
+    public void onAdClicked(View view, int type) {
         this.stateListener.onADClicked(this.adRequest, view);
     }
 
@@ -48,16 +48,16 @@ public class CSJTemplateInterstitialAdNative implements IInterstitialAdNative, T
     }
 
     @Override
-    public void onAdShow(View view, int i) {
+    public void onAdShow(View view, int type) {
         this.stateListener.onAdShow(this.adRequest, view);
     }
 
     @Override
-    public void onRenderFail(View view, String str, int i) {
+    public void onRenderFail(View view, String msg, int code) {
         // Report the finished render to the express ad listener's handler
         Message obtain = Message.obtain(CSJInterstitialAdExpressAdListener.handler, 801, this);
         obtain.sendToTarget();
-        this.dataListener.onError(this.adRequest, i, str);
+        this.dataListener.onError(this.adRequest, code, msg);
     }
 
     @Override

@@ -7,9 +7,9 @@ import android.os.Bundle;
 import com.sdk.ad.base.config.AdSourceConfigBase;
 
 public class CSJAdSourceConfig extends AdSourceConfigBase {
-    public CSJAdSourceConfig(String str, String str2, Bundle bundle) {
+    public CSJAdSourceConfig(String sceneId, String codeId, Bundle bundle) {
         // Registers the provider key "csj", the same key BaseAdListener reports.
-        super("csj", str, str2, bundle);
+        super("csj", sceneId, codeId, bundle);
         mAdLogoResName = "tt_ad_logo_small";
         // This must stay equal to CSJNativeAd.getAdLogoSize() and its logo name.
         mAdLogoSize = new int[]{DensityUtils.dpToPx(20.0f), DensityUtils.dpToPx(20.0f)};

@@ -28,9 +28,9 @@ public class CSJDrawTempAdListener extends BaseAdListener implements TTAdNative.
     }
 
     @Override
-    public void onError(int i, String str) {
+    public void onError(int code, String message) {
         if (this.dataListener != null) {
-            this.dataListener.onError(this, i, str);
+            this.dataListener.onError(this, code, message);
         }
     }
 

@@ -17,9 +17,9 @@ public class CSJFeedAdListener extends BaseAdListener implements TTAdNative.Feed
     }
 
     @Override
-    public void onError(int i, String str) {
+    public void onError(int code, String message) {
         if (this.dataListener != null) {
-            this.dataListener.onError(this, i, str);
+            this.dataListener.onError(this, code, message);
         }
     }
 

@@ -55,12 +55,12 @@ public class CSJFullScreenVideoAdListener extends BaseAdListener implements TTAd
     }
 
     @Override
-    public void onError(int i, String str) {
+    public void onError(int code, String message) {
         if (AdLogger.isEnabled()) {
-            AdLogger.log("CSJFullScreenVideoAdListener onError " + i + " " + str);
+            AdLogger.log("CSJFullScreenVideoAdListener onError " + code + " " + message);
         }
         if (this.dataListener != null) {
-            this.dataListener.onError(this, i, str);
+            this.dataListener.onError(this, code, message);
         }
     }
 

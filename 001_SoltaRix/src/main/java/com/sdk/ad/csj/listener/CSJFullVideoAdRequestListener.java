@@ -20,9 +20,9 @@ public class CSJFullVideoAdRequestListener extends BaseAdListener implements TTA
     }
 
     @Override
-    public void onError(int i, String str) {
+    public void onError(int code, String message) {
         if (this.listener != null) {
-            this.listener.onError(this, i, str);
+            this.listener.onError(this, code, message);
         }
     }
 

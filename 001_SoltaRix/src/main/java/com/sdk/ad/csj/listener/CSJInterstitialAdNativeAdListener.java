@@ -21,9 +21,9 @@ public class CSJInterstitialAdNativeAdListener extends BaseAdListener implements
     }
 
     @Override
-    public void onError(int i, String str) {
+    public void onError(int code, String message) {
         if (this.dataListener != null) {
-            this.dataListener.onError(this, i, str);
+            this.dataListener.onError(this, code, message);
         }
     }
 

@@ -251,9 +251,9 @@ public class GDTAdDataBinder implements IAdDataBinder, IAdRequestNative, VideoPr
 	}
 
 	@Override
-	public void onVideoCacheFailed(int i, String s) {
+	public void onVideoCacheFailed(int code, String msg) {
 		//当视频素材下载异常时会回调该方法
-		AdLogger.log(adData.getTitle() + " onVideoCacheFailed " + "error: " + s);
+		AdLogger.log(adData.getTitle() + " onVideoCacheFailed " + "error: " + msg);
 	}
 
 	/**
