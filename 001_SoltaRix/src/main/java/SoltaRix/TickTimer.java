@@ -8,7 +8,6 @@ import android.os.SystemClock;
  * the same lock the handler holds for each tick.
  */
 public abstract class TickTimer {
-  public static final Companion Companion = new Companion(null);
   public final Handler handler;
   public boolean cancelled;
   public boolean paused;
@@ -59,32 +58,7 @@ public abstract class TickTimer {
     return this;
   }
 
-  public static final class Companion {
-    public Companion() {
-    }
-
-    public Companion(kotlin.jvm.internal.DefaultConstructorMarker ys) {
-      this();
-    }
-  }
-
   public abstract void onTick(long j);
 
   public abstract void onFinish();
-
-  public static final long access$getCountDownInterval$p(TickTimer $this) {
-    return $this.countDownInterval;
-  }
-
-  public static final boolean access$getPaused$p(TickTimer $this) {
-    return $this.paused;
-  }
-
-  public static final boolean access$isCancelled$p(TickTimer $this) {
-    return $this.cancelled;
-  }
-
-  public static final long access$getTargetTime$p(TickTimer $this) {
-    return $this.targetTime;
-  }
 }

@@ -17,14 +17,13 @@ public final class TimerHandler extends Handler {
     Intrinsics.checkParameterIsNotNull(msg, "msg");
     // Holding the timer's lock keeps pause, cancel and start from interleaving with a tick.
     synchronized (this.timer) {
-      if (TickTimer.access$isCancelled$p(this.timer) || TickTimer.access$getPaused$p(this.timer)) {
+      if (this.timer.cancelled || this.timer.paused) {
         return;
       } else {
-        long millisUntilFinished = TickTimer.access$getTargetTime$p(this.timer) - SystemClock.elapsedRealtime();
+        long millisUntilFinished = this.timer.targetTime - SystemClock.elapsedRealtime();
         // Finishing posts no further message, which ends the chain of ticks.
         if (millisUntilFinished <= 0) {
           this.timer.onFinish();
-          UnitObject unit = UnitObject.INSTANCE;
         } else {
           long lastTickStart = SystemClock.elapsedRealtime();
           this.timer.onTick(millisUntilFinished);
@@ -32,7 +31,7 @@ public final class TimerHandler extends Handler {
           long delay;
           // In the last partial interval the next tick aims at the target time, less onTick's
           // duration, clamped to zero.
-          if (millisUntilFinished < TickTimer.access$getCountDownInterval$p(this.timer)) {
+          if (millisUntilFinished < this.timer.countDownInterval) {
             delay = millisUntilFinished - lastTickDuration;
             if (delay < 0) {
               delay = 0;
@@ -40,13 +39,13 @@ public final class TimerHandler extends Handler {
           } else {
             // For example, interval 1000 and onTick taking 2500 ms: 1000 - 2500 = -1500, raised to
             // 500.
-            delay = (TickTimer.access$getCountDownInterval$p(this.timer) - lastTickDuration);
+            delay = (this.timer.countDownInterval - lastTickDuration);
             // skip ticks that took longer than one interval
             while (delay < 0) {
-              delay += TickTimer.access$getCountDownInterval$p(this.timer);
+              delay += this.timer.countDownInterval;
             }
           }
-          Boolean.valueOf(sendMessageDelayed(obtainMessage(1), delay));
+          sendMessageDelayed(obtainMessage(1), delay);
         }
       }
     }
