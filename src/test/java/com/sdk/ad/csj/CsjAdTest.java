@@ -43,7 +43,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The CSJ network (CSJAdImpl over the CSJ stand-in) through the plugin's API, one test a job of issue 5.
+ * The CSJ network (CSJAdImpl over the CSJ stand-in) through the plugin's API, one test a job.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)

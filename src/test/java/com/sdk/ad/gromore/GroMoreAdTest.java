@@ -43,7 +43,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The GroMore network (GroMoreAdImpl over the GroMore stand-in) through the plugin's API, one test a job of issue 5.
+ * The GroMore network (GroMoreAdImpl over the GroMore stand-in) through the plugin's API, one test a job.
  * The plugin starts once a JVM (surefire forks one per test class): the first test runs before the mediation
  * config has loaded.
  */
