@@ -1,5 +1,8 @@
 package SoltaRix;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 /**
  * Holds the parameters of one bid request, keyed by its code id.
  */
@@ -56,7 +59,7 @@ public final class AdBidRequest {
      */
     public static final class AdBidRequestBuilder {
         public final String codeId;
-        public final ValueHolder configLazy;
+        public final Lazy configLazy;
 
         /**
          * The with* calls act on whatever configLazy returns, so their settings only carry through
@@ -65,7 +68,7 @@ public final class AdBidRequest {
         public AdBidRequestBuilder(String codeId) {
             this.codeId = codeId;
             // 请求对象在首次使用时才创建
-            configLazy = LazyFactory.create(new BidRequestSupplier(this));
+            configLazy = LazyKt.lazy(new BidRequestSupplier(this));
         }
 
         public final AdBidRequestBuilder withPriority(int value) {
@@ -101,8 +104,7 @@ public final class AdBidRequest {
          * with ClassCastException.
          */
         public final AdBidRequest getRequest() {
-            ValueHolder configLazy = this.configLazy;
-            return (AdBidRequest) configLazy.getValue();
+            return (AdBidRequest) this.configLazy.getValue();
         }
     }
 }

@@ -11,6 +11,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
@@ -34,12 +36,10 @@ public final class BidAdLoader {
         requestBuilder = new BidAdLoader.RequestBuilder((DefaultConstructorMarker) null);
     }
 
-    public final ValueHolder url$delegate;
+    public final Lazy url$delegate;
 
     public final String getUrl() {
-        ValueHolder delegate = this.url$delegate;
-        KProperty property = delegatedProperties[0];
-        return (String) delegate.getValue();
+        return (String) this.url$delegate.getValue();
     }
 
     /**
@@ -72,7 +72,7 @@ public final class BidAdLoader {
     }
 
     public BidAdLoader() {
-        this.url$delegate = LazyFactory.create(UrlHolder.DEFAULT);
+        this.url$delegate = LazyKt.lazy(UrlHolder.DEFAULT);
     }
 
     public static final class RequestBuilder {

@@ -1,9 +1,11 @@
 package SoltaRix;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Makes the request that an AdBidRequestBuilder fills.
  */
-public class BidRequestSupplier implements ValueHolder<AdBidRequest> {
+public class BidRequestSupplier implements Function0<AdBidRequest> {
     public final AdBidRequest.AdBidRequestBuilder builder;
 
     public BidRequestSupplier(AdBidRequest.AdBidRequestBuilder builder) {
@@ -11,7 +13,7 @@ public class BidRequestSupplier implements ValueHolder<AdBidRequest> {
     }
 
     @Override
-    public AdBidRequest getValue() {
+    public AdBidRequest invoke() {
         return new AdBidRequest(builder.getCodeId());
     }
 }
