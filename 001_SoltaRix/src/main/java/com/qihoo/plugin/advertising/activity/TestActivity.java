@@ -84,7 +84,7 @@ public class TestActivity extends PluginActivity implements View.OnClickListener
         if (photoFile == null) {
             return;
         }
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             imagePathUri = FileProvider.getUriForFile(this, fileProviderAuthority, photoFile);
         } else {
             imagePathUri = Uri.fromFile(photoFile);

@@ -78,7 +78,7 @@ public class AdBigImageTemplate6 extends BaseTemplate {
                 if (layoutParams != null) {
                     layoutParams.removeRule(7);
                     layoutParams.removeRule(6);
-                    layoutParams.addRule(14);
+                    layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
                     layoutParams.addRule(3, this.mainImage.getId());
                     layoutParams.topMargin = DensityUtils.dpToPx(20.0f);
                 }

@@ -14,8 +14,8 @@ public class FileUriPolicy {
      * targetSdkVersion is also 24 or higher. Below 24 it is always false.
      */
     public static boolean requiresFileProvider() {
-        return Build.VERSION.SDK_INT >= 29
-                || (Build.VERSION.SDK_INT >= 24
-                && AppHolder.appContext.getApplicationInfo().targetSdkVersion >= 24);
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
+                || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
+                && AppHolder.appContext.getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.N);
     }
 }

@@ -18,7 +18,7 @@ public class QihooStats {
     QHStatAgent.setLoggingEnabled(false);
     QHStatAgent.setChannel(context, channelStr);
     // Below API 23 the Msa part of QosSdk is disabled before any crash collection is set up.
-    if (Build.VERSION.SDK_INT < 23) {
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
       QosSdk.disableMsaSdk();
     }
 
