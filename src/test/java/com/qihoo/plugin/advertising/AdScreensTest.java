@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Environment;
@@ -233,7 +234,8 @@ public class AdScreensTest {
         assertEquals("com.example.words", app.nameView.getText().toString());
         app.iconView.performClick();
 
-        AdDetailActivity page = Robolectric.buildActivity(AdDetailActivity.class, nextStarted()).setup().get();
+        ActivityController<AdDetailActivity> detail = Robolectric.buildActivity(AdDetailActivity.class, nextStarted()).setup();
+        AdDetailActivity page = detail.get();
         waitFor(() -> page.imageView.getDrawable() != null && page.appIconView.getDrawable() != null);
         assertEquals("com.example.words", page.appNameView.getText().toString());
         assertEquals("Find the words", page.appDescView.getText().toString());
@@ -241,6 +243,13 @@ public class AdScreensTest {
         ((View) page.contentView.getParent()).performClick();
         assertTrue(told.toString(), told.contains("onIconClick NativeAdView"));
         assertEquals("onADClicked FrameLayout", told.get(told.size() - 1));
+
+        // turning the device recreates the page, which shows the same ad
+        Configuration landscape = new Configuration(page.getResources().getConfiguration());
+        landscape.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        AdDetailActivity turned = detail.configurationChange(landscape).get();
+        assertFalse(turned.isFinishing());
+        assertEquals("com.example.words", turned.appNameView.getText().toString());
     }
 
     @Test

@@ -154,8 +154,11 @@ public class AdDetailActivity extends PluginActivity implements View.OnClickList
 
     @Override
     public void onDestroy() {
-        // Runs even when onCreate finished early. Frees the registry entry for this page's key.
-        ListenerRegistry.INSTANCE.remove(itemKey);
+        // Runs even when onCreate finished early. Frees the registry entry for this page's key,
+        // unless the page is destroyed only to be recreated for a configuration change.
+        if (!isChangingConfigurations()) {
+            ListenerRegistry.INSTANCE.remove(itemKey);
+        }
         super.onDestroy();
     }
 
