@@ -10,10 +10,11 @@ import android.view.View
 import android.view.ViewGroup
 import com.baidu.mobads.sdk.api.NativeResponse
 import com.baidu.mobads.sdk.api.XNativeView
+import com.sdk.ad.baidu.config.BaiduAdSourceConfig
 import com.sdk.ad.base.listener.IAdStateListener
 import com.sdk.ad.base.listener.IAdVideoListener
 
-class BaiduDataBinder protected constructor() : BaiduBaseDataBinder(null) {
+class BaiduDataBinder protected constructor(config: BaiduAdSourceConfig?) : BaiduBaseDataBinder(config) {
     /**
      * Must be set before onViewAttached, bindMediaView or handleClick, or those calls throw.
      */
