@@ -19,6 +19,7 @@ import com.elvotro.crazyidiom.application.HostApplication;
 import com.elvotro.playidiom.R;
 import com.qihoo360.replugin.RePlugin;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -95,7 +96,8 @@ public class StartApp {
             say("  " + line);
         }
         say("asked of the local server:");
-        for (String line : LocalServer.REQUESTS) {
+        // a copy, as the plugin may still be posting its events
+        for (String line : new ArrayList<>(LocalServer.REQUESTS)) {
             say("  " + line);
         }
     }
