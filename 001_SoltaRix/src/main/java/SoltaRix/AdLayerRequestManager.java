@@ -119,14 +119,20 @@ public abstract class AdLayerRequestManager<T> extends AdRequestBase {
         AdEventReporter.report("level_start", sceneId, "", "");
 
         // A cache hit replaces all source requests. The cached ad keeps its original addTime and
-        // goes through addResult like a fresh result.
+        // goes through addResult like a fresh result. In CPM mode leftovers are kept per code id,
+        // so each source's key is tried in rule order.
         CachedAd cachedAd = AdCacheManager.getInstance().takeAdCache(cacheKey(null));
+        for (int i = 0; cachedAd == null && isCpmMode() && i < sourceConfigs.size(); i++) {
+            cachedAd = AdCacheManager.getInstance().takeAdCache(cacheKey(sourceConfigs.get(i)));
+        }
         if (cachedAd != null) {
             if (DebugFlags.enabled) {
                 AdLogger.debug("AdLayerRequestManager_" + sceneId + " 有缓存，" + (isCpmMode() ? "比价" : "不比价") + " " + cachedAd.sourceConfig);
             }
             AdEventReporter.report("level_cache_get", sceneId, cachedAd.requestNative.getAdProvider(), cachedAd.requestNative.getCodeId());
             cachedAd.bindListeners(getNextSceneId(), (IAdWholeListenerProxy) listener);
+            // No source is requested, so CPM mode compares at once instead of waiting for the timeout.
+            pendingCount = 0;
             addResult(new AdResult(cachedAd.addTime, cachedAd.sourceConfig, cachedAd.requestNative, (T) cachedAd.adObj));
         } else {
             for (AdSourceConfigBase sourceConfig : sourceConfigs) {

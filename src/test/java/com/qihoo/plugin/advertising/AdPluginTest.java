@@ -17,6 +17,7 @@ import com.qihoo.plugin.advertising.manager.AdSourceManager;
 import com.qihoo360.replugin.RePlugin;
 import com.sdk.ad.AdConfigManager;
 import com.sdk.ad.MockedAdSdkImpl;
+import com.sdk.ad.Recorder;
 import com.sdk.ad.base.config.AdAppConfigBase;
 import com.sdk.ad.base.config.AdSourceConfigBase;
 import com.sdk.ad.base.interfaces.IAdRequestNative;
@@ -176,5 +177,36 @@ public class AdPluginTest {
         ShadowSystemClock.advanceBy(Duration.ofMinutes(59));
         assertEquals(0, AdSourceManager.getInstance().getAdCacheCount("cached_scene", 0));
         assertNull(AdCacheManager.getInstance().takeAdCache("cached_scene"));
+    }
+
+    @Test
+    public void aCpmSceneGivesTheHighestBidAndTheNextLoadTakesTheOtherBidFromTheCache() throws Exception {
+        Context plugin = startPlugin();
+        List<AdSourceConfigBase> configs = new ArrayList<>();
+        for (int cpm = 5; cpm <= 8; cpm += 3) {
+            Bundle data = new Bundle();
+            data.putInt("ad_pos_type", 2);
+            data.putInt("cpm", cpm);
+            configs.add(AdConfigManager.getInstance().createAdConfig("csj", "cpm_scene", "c" + cpm, data));
+        }
+        AdConfigManager.getInstance().addLocalAdSourceConfig(configs);
+        List<String> codes = new ArrayList<>();
+        AdViewListener codeListener = new AdViewListener() {
+            @Override
+            public void onError(IAdRequestNative request, int code, String msg) {
+                codes.add("error " + code);
+            }
+
+            @Override
+            public void onLoadedView(IAdRequestNative request, List<View> views) {
+                codes.add(request.getCodeId());
+            }
+        };
+
+        AdSdkFacade.loadAd(plugin, "cpm_scene", codeListener, null, null);
+        Recorder.waitFor(() -> codes.size() == 1);
+        AdSdkFacade.loadAd(plugin, "cpm_scene", codeListener, null, null);
+        Recorder.waitFor(() -> codes.size() == 2);
+        assertEquals(Arrays.asList("c8", "c5"), codes);
     }
 }
