@@ -347,6 +347,9 @@ public abstract class AdLayerRequestManager<T> extends AdRequestBase {
                                 String.valueOf(code), msg));
                     }
                     AdEventReporter.report("level_next_error_5", sceneId, sourceConfig == null ? "" : sourceConfig.getAdProvider(), sourceConfig == null ? "" : sourceConfig.getCodeId());
+                    // Done, so sources that answer after a timeout neither fail again nor deliver
+                    // after this error; a late ad goes to the cache.
+                    listener.markDone();
                     notifyError(-7, "no next layer");
                     return;
                 }
